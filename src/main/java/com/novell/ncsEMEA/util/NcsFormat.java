@@ -1,0 +1,58 @@
+package com.novell.ncsEMEA.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class NcsFormat	{
+
+	/**
+	 * Zero-padded to the length of the pattern ("000"); a longer number is never cut.
+	 */
+	public static String numToStr(int i, String sFormat)	{
+		StringBuffer result = new StringBuffer(String.valueOf(i));
+		while (result.length() < sFormat.length())	result.insert(0, '0');
+		return result.toString();
+	}
+
+	/**
+	 * Trimmed decimal; throws NumberFormatException on bad input.
+	 */
+	public static int strToInt(String sValue)	{
+		return Integer.parseInt(sValue.trim());
+	}
+
+	public static int strToInt(String sValue, int iDefault)	{
+		try	{return strToInt(sValue);}
+		catch (Exception e)	{return iDefault;}
+	}
+
+	public static String toHexString(byte[] ba)	{
+		StringBuffer result = new StringBuffer();
+		for (int i=0; i<ba.length; i++)	result.append(String.format("%02x", ba[i] & 0xFF));
+		return result.toString();
+	}
+
+	public static byte[] toBytes(String sHex)	{
+		byte[] result = new byte[sHex.length() / 2];
+		for (int i=0; i<result.length; i++)	result[i] = (byte) Integer.parseInt(sHex.substring(2*i, 2*i+2), 16);
+		return result;
+	}
+
+	/**
+	 * The current time in place of the pattern's letter runs (yyyy, MM, HH, ...); other text,
+	 * such as "temp_" or ".ldif", is kept.
+	 */
+	public static String dateToStr(String sPattern)	{
+		Date now = new Date();
+		StringBuffer result = new StringBuffer();
+		int i = 0;
+		while (i < sPattern.length())	{
+			int j = i;
+			while (j < sPattern.length() && sPattern.charAt(j) == sPattern.charAt(i))	j++;
+			String sRun = sPattern.substring(i, j);
+			result.append("yMdHmsS".indexOf(sRun.charAt(0)) >= 0 ? new SimpleDateFormat(sRun).format(now) : sRun);
+			i = j;
+		}
+		return result.toString();
+	}
+}
