@@ -6,6 +6,8 @@ import java.util.Locale;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import com.novell.emframe.dev.authenticator.iMgrAuthenticator;
+
 /** What the console hands a plug-in for one request; eMFrameFactory keeps it on the request. */
 public class TaskContext	{
 
@@ -27,4 +29,5 @@ public class TaskContext	{
 	public AuthenticationBroker getAuthenticationBroker()	{return broker;}
 	public String getTaskId()	{return sTaskId;}
 	public Locale getLocale()	{return request.getLocale();}
+	public iMgrAuthenticator getAuthenticator()	{return new iMgrAuthenticator();}
 }

@@ -1,0 +1,6 @@
+/* Stand-in for the print services' API, not the real library. */
+package com.novell.service.ndps;
+
+public class NDPSException extends Exception	{
+	public NDPSException(String sMsg)	{super(sMsg);}
+}
