@@ -2,6 +2,8 @@ package com.novell.ncsEMEA.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class NcsFormat	{
 
@@ -39,20 +41,18 @@ public class NcsFormat	{
 	}
 
 	/**
-	 * The current time in place of the pattern's letter runs (yyyy, MM, HH, ...); other text,
-	 * such as "temp_" or ".ldif", is kept.
+	 * The current time in place of the pattern's words made only of date letters (yyyyMMdd,
+	 * HHmmssSSS, ...); other text, such as "temp_" or ".ldif", is kept.
 	 */
 	public static String dateToStr(String sPattern)	{
 		Date now = new Date();
 		StringBuffer result = new StringBuffer();
-		int i = 0;
-		while (i < sPattern.length())	{
-			int j = i;
-			while (j < sPattern.length() && sPattern.charAt(j) == sPattern.charAt(i))	j++;
-			String sRun = sPattern.substring(i, j);
-			result.append("yMdHmsS".indexOf(sRun.charAt(0)) >= 0 ? new SimpleDateFormat(sRun).format(now) : sRun);
-			i = j;
+		Matcher m = Pattern.compile("[A-Za-z]+").matcher(sPattern);
+		while (m.find())	{
+			String sWord = m.group();
+			m.appendReplacement(result, sWord.matches("[yMdHhmsS]+") ? new SimpleDateFormat(sWord).format(now) : sWord);
 		}
+		m.appendTail(result);
 		return result.toString();
 	}
 }

@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 public class NcsKeyValue	{
 
-	String sKey;
-	String sValue;
+	public String sKey;
+	public String sValue;
 
 	public NcsKeyValue(String sKey, String sValue)	{
 		this.sKey = sKey;

@@ -368,7 +368,7 @@ public class NcsUtilBasics	{
 			p = result.indexOf(sSearch);
 			if (p<0) return result;
 			else result = result.substring(0,p) + sReplace + result.substring(p+sSearch.length());
-		}	while ( (p>0) && (iCounter++)<255 );
+		}	while ( (p>=0) && (iCounter++)<255 );
 		return result;
 	}
 	
@@ -667,15 +667,12 @@ public class NcsUtilBasics	{
 		return arrayListDelta (vNew, vOld);
 	}
 
-	/**
-	 * Reassigning the parameter does not reach the caller, so the caller's list is left unchanged.
-	 */
 	public static void arrayListAdd (ArrayList al, ArrayList alAdd, boolean allowDuplicates)	{
-		al = arrayListsAdd(al, alAdd, allowDuplicates);
+		ArrayList alNew = arrayListsAdd(al, alAdd, allowDuplicates); al.clear(); al.addAll(alNew);
 	}
 
 	public static void arrayListAdd (ArrayList al, ArrayList alAdd)	{
-		al = arrayListsAdd(al, alAdd, false);
+		arrayListAdd(al, alAdd, false);
 	}
 
 	/**

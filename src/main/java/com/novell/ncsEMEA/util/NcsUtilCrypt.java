@@ -59,7 +59,8 @@ public class NcsUtilCrypt {
      */
     public NcsUtilCrypt (String sPassword) throws NoSuchAlgorithmException, NoSuchPaddingException, UnsupportedEncodingException {
 
-        secureRandom = new SecureRandom(sPassword.getBytes(UTF8));
+        secureRandom = SecureRandom.getInstance("SHA1PRNG");
+        secureRandom.setSeed(sPassword.getBytes(UTF8));
         // generate keys
         KeyGenerator keygenerator = KeyGenerator.getInstance(CONST_ALGORITHM);
         

@@ -27,6 +27,7 @@ public class NcsUtilSmtp {
       message.println("From: " + sFrom);
       message.println("Subject: " + sSubject);
       message.println("To: " + sMsgTo);
+      message.println();
       for (int iLine=0; iLine<alBody.size(); iLine++){
         message.println((String)alBody.get(iLine));
       }
