@@ -1,0 +1,46 @@
+/* Stand-in for the directory admin API, not the real library: only the members this project calls. */
+package com.novell.admin.ns;
+
+import java.util.ArrayList;
+
+/** One attribute of an object with its values. */
+public class ObjectAttribute	{
+
+	private final AttributeDefinition definition;
+	private final ArrayList<ValueComponent> values = new ArrayList<ValueComponent>();
+
+	public ObjectAttribute(AttributeDefinition definition)	{
+		this.definition = definition;
+	}
+
+	/** A copy with the same values. */
+	public ObjectAttribute(ObjectAttribute attr)	{
+		this(attr.definition);
+		values.addAll(attr.values);
+	}
+
+	public String getName()	{
+		return definition.getName();
+	}
+
+	public AttributeDefinition getAttributeDefinition()	{
+		return definition;
+	}
+
+	public ValueComponent[] getValueComponents()	{
+		return values.toArray(new ValueComponent[values.size()]);
+	}
+
+	public void addComponent(ValueComponent vc)	{
+		values.add(vc);
+	}
+
+	/** false when the value was not there. */
+	public boolean removeComponent(ValueComponent vc)	{
+		return values.remove(vc);
+	}
+
+	public void removeAllComponents()	{
+		values.clear();
+	}
+}

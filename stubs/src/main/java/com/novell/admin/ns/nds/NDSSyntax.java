@@ -1,0 +1,54 @@
+/* Stand-in for the directory admin API, not the real library: only the members this project calls. */
+package com.novell.admin.ns.nds;
+
+import com.novell.application.console.snapin.ObjectEntry;
+
+/** The syntax of an attribute: which values it takes and as what type. */
+public class NDSSyntax	{
+
+	public static final NDSSyntax SYN_DIST_NAME = new NDSSyntax(1, "SYN_DIST_NAME");
+	public static final NDSSyntax SYN_CE_STRING = new NDSSyntax(2, "SYN_CE_STRING");
+	public static final NDSSyntax SYN_CI_STRING = new NDSSyntax(3, "SYN_CI_STRING");
+	public static final NDSSyntax SYN_BOOLEAN = new NDSSyntax(7, "SYN_BOOLEAN");
+	public static final NDSSyntax SYN_INTEGER = new NDSSyntax(8, "SYN_INTEGER");
+	public static final NDSSyntax SYN_TEL_NUMBER = new NDSSyntax(10, "SYN_TEL_NUMBER");
+	public static final NDSSyntax SYN_CLASS_NAME = new NDSSyntax(20, "SYN_CLASS_NAME");
+
+	private final int iId;
+	private final String sName;
+
+	private NDSSyntax(int iId, String sName)	{
+		this.iId = iId;
+		this.sName = sName;
+	}
+
+	public int getID()	{
+		return iId;
+	}
+
+	public String getName()	{
+		return sName;
+	}
+
+	public String toString()	{
+		return sName;
+	}
+
+	/**
+	 * The value as this syntax stores it: Integer, Boolean ("true"/"false"), an ObjectEntry or
+	 * its name for a DN, else a non-empty String. A value that does not fit throws
+	 * IllegalArgumentException.
+	 */
+	public Object toValue(Object value)	{
+		if (value == null)	throw new IllegalArgumentException(sName + ": no value");
+		if (this == SYN_DIST_NAME && value instanceof ObjectEntry)	return value;
+		String s = value.toString().trim();
+		if (s.length() == 0)	throw new IllegalArgumentException(sName + ": empty value");
+		if (this == SYN_INTEGER)	return Integer.valueOf(s);
+		if (this == SYN_BOOLEAN)	{
+			if (!s.equalsIgnoreCase("true") && !s.equalsIgnoreCase("false"))	throw new IllegalArgumentException(sName + ": not a boolean: " + s);
+			return Boolean.valueOf(s);
+		}
+		return s;
+	}
+}
