@@ -281,7 +281,7 @@ public class NcsLdapId {
     	// An empty address is ignored and the previous server settings stay in place.
     	if ( NcsUtilBasics.stringEmpty(sAddress) ) return;    	
     	sServerAddressWithoutPort = sAddress;
-    	if ( NcsUtilBasics.stringNotEmpty(sServerPort) ) sServerPort = sPort;
+    	if ( NcsUtilBasics.stringNotEmpty(sPort) ) sServerPort = sPort;
     	
     	if ( NcsUtilBasics.stringEmpty( sServerPort ) ) setUseSSL( true);
     	
