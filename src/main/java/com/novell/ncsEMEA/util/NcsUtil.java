@@ -89,6 +89,11 @@ public class NcsUtil extends NcsUtilBasics	{
 		return NcsTreeObject.getNamespace(oe.getRoot()).getUnrootedName(oe);
 	}
 
+	/** A name with "/" and "." escaped, as NcsUtilLdap.dnEscaped does. */
+	public static String dnEscaped(String sDn)	{
+		return NcsUtilLdap.dnEscaped(sDn);
+	}
+
 	public static String makeChildDn(String sCN, String sParentDn)	{
 		return stringConcatWithSeparator(sCN, sParentDn, ".");
 	}
