@@ -1047,11 +1047,11 @@ public class NcsUtilSearch
           }
           for ( int j=0; j<saAttribDisplay.length; j++ )
           {
-            if ( !NcsUtilBasics.stringEmpty( saAttrDisplay[j] ) )
+            if ( !NcsUtilBasics.stringEmpty( saAttribDisplay[j] ) )
             {
-              String sAttrValue = ncsUtilLdapResult.getAttributeFromHashMap( saAttrDisplay[j] );
+              String sAttrValue = ncsUtilLdapResult.getAttributeFromHashMap( saAttribDisplay[j] );
               sAttrValue = convertToUnqualifiedName( sAttrValue );
-              if ( saAttrDisplay[j].equalsIgnoreCase("dn") )
+              if ( saAttribDisplay[j].equalsIgnoreCase("dn") )
               { sAttrValue = sDN; }
               sbObject1.append( sTableColOpen );
               if ( sAttrValue.length()>iShowSmall ) 
