@@ -372,7 +372,7 @@ public class NcsUtilRbs
                     if (logger.isDebugEnabled()) {
                         logger.debug("2");
                     }
-                    rbsRoleDebugAssociations(ns, assoc);
+                    if (idx != -1) rbsRoleDebugAssociations(ns, assoc);
                 }
                 // If no stored association matches member and scope, assoc becomes null. The role
                 // is then neither changed nor updated, yet the result below still reports success.

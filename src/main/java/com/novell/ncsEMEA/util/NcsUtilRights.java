@@ -154,7 +154,7 @@ public class NcsUtilRights {
       result = true;
 
     } catch (Exception e) {
-      logger.error(oeTarget.getName() + "/" + iOption + "/" + sProperty + "/" + sTrusteeName + "/" + iRights + ": " + e.getMessage());
+      logger.error((oeTarget == null ? null : oeTarget.getName()) + "/" + iOption + "/" + sProperty + "/" + sTrusteeName + "/" + iRights + ": " + e.getMessage());
       result = false;
     }
     return result;

@@ -9,6 +9,8 @@ import com.novell.admin.ns.NamespaceException;
 import com.novell.admin.ns.ObjectAttribute;
 import com.novell.admin.ns.ValueComponent;
 import com.novell.application.console.snapin.ObjectEntry;
+import com.novell.application.console.snapin.ObjectEntryEnumeration;
+import com.novell.application.console.snapin.ResultModifier;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -245,6 +247,7 @@ public class NDSNamespace extends AdminNamespace	{
 				Object value = vc.getValue();
 				if (def.getSyntax() == NDSSyntax.SYN_DIST_NAME && !(value instanceof ObjectEntry))	value = getObjectEntry(value.toString());
 				if (def.getSyntax() == NDSSyntax.SYN_CLASS_NAME)	schema.getUnexpandedClassDefinition(value.toString());
+				if (def.getSyntax() == NDSSyntax.SYN_OBJECT_ACL)	value = checkedAcl(value);
 				try	{
 					vc = new ValueComponent(def.getSyntax(), value);
 				}
@@ -265,6 +268,14 @@ public class NDSNamespace extends AdminNamespace	{
 		for (AttributeDefinition ad : cd.getMandatoryAttributes())
 			if (!result.containsKey(ad.getName().toLowerCase()))	throw new NamespaceException("mandatory attribute missing: " + ad.getName());
 		return result;
+	}
+
+	/** The ACL value with its trustee's typed name; the trustee and the attribute must exist ("[...]" names pass). */
+	private String checkedAcl(Object value) throws SPIException	{
+		String[] parts = NDSSyntax.SYN_OBJECT_ACL.toValue(value).toString().split("#");
+		if (!parts[2].startsWith("["))	parts[2] = getUnrootedName(getObjectEntry(parts[2]));
+		if (!parts[3].startsWith("["))	parts[3] = schema.getAttributeDefinition(parts[3]).getName();
+		return String.join("#", parts);
 	}
 
 	private static void store(ObjectEntry oe, ObjectAttribute attr)	{
@@ -336,5 +347,90 @@ public class NDSNamespace extends AdminNamespace	{
 			if (p == oe)	throw new SPIException("cannot move an object below itself: " + getUnrootedName(oe));
 		checkPlace(newParent, (NDSClassDefinition) schema.getClassDefinition(oe.getTypeName()), oe.getName(), oe);
 		oe.setParent(newParent);
+	}
+
+	/* ---- scanning ---- */
+
+	/** The base's children, or its whole subtree, that the modifier accepts; parents before children. */
+	public ObjectEntryEnumeration getChildren(ObjectEntry oeBase, ResultModifier rm) throws SPIException	{
+		return scan(oeBase, rm, false);
+	}
+
+	/** As getChildren, containers only (class flag 0x01). */
+	public ObjectEntryEnumeration getChildContainers(ObjectEntry oeBase, ResultModifier rm) throws SPIException	{
+		return scan(oeBase, rm, true);
+	}
+
+	private ObjectEntryEnumeration scan(ObjectEntry oeBase, ResultModifier rm, boolean bContainersOnly) throws SPIException	{
+		checkInTree(oeBase);
+		ArrayList<ObjectEntry> result = new ArrayList<ObjectEntry>();
+		ArrayList<ObjectEntry> todo = new ArrayList<ObjectEntry>(oeBase.getChildList());
+		while (!todo.isEmpty())	{
+			ObjectEntry oe = todo.remove(0);
+			if ((!bContainersOnly || schema.getUnexpandedClassDefinition(oe.getTypeName()).getClassFlags().isContainer()) && rm.accepts(oe))	result.add(oe);
+			if (rm.isRecursive())	todo.addAll(0, oe.getChildList());
+		}
+		return new ObjectEntryEnumeration(result);
+	}
+
+	/* ---- rights ---- */
+
+	private static final String ENTRY_RIGHTS = "[Entry Rights]";
+	private static final String ALL_ATTRIBUTES = "[All Attributes Rights]";
+	private static final String INHERITANCE_MASK = "[Inheritance Mask]";
+
+	/** The trustee's entry rights on the target, with its all-attributes rights for read and write. */
+	public NDSObjectRights getObjectEffectiveRights(ObjectEntry oeTarget, ObjectEntry oeTrustee) throws SPIException	{
+		return new NDSObjectRights(effectiveRights(oeTarget, oeTrustee, ENTRY_RIGHTS), effectiveRights(oeTarget, oeTrustee, ALL_ATTRIBUTES));
+	}
+
+	/** The trustee's rights on one attribute of the target: its own ACLs, else all-attributes; supervisor entry rights give all. */
+	public NDSPropertyRights getPropertyEffectiveRights(ObjectEntry oeTarget, ObjectEntry oeTrustee, String sAttrName) throws SPIException	{
+		int iRights = effectiveRights(oeTarget, oeTrustee, schema.getAttributeDefinition(sAttrName).getName(), ALL_ATTRIBUTES);
+		boolean bSupervisor = (effectiveRights(oeTarget, oeTrustee, ENTRY_RIGHTS) & NDSObjectRights.SUPERVISOR) != 0;
+		return new NDSPropertyRights(bSupervisor ? iRights | NDSPropertyRights.SUPERVISOR : iRights);
+	}
+
+	/**
+	 * The rights of the trustee, the objects in its Security Equals (its groups) and its containers,
+	 * joined: for each of them, walking from the tree down to the target, an ACL assignment on an
+	 * object replaces the rights from above, which first pass the object's inherited rights filter;
+	 * above the target only assignments of scope subtree count. The first of the attributes that
+	 * has an assignment for it is taken.
+	 */
+	private int effectiveRights(ObjectEntry oeTarget, ObjectEntry oeTrustee, String... saAttrs) throws SPIException	{
+		checkInTree(oeTarget);
+		checkInTree(oeTrustee);
+		ArrayList<ObjectEntry> path = new ArrayList<ObjectEntry>();
+		for (ObjectEntry oe = oeTarget; oe != null; oe = oe.getParent())	path.add(0, oe);
+		ArrayList<String> identities = new ArrayList<String>();
+		ObjectAttribute equals = oeTrustee.getAttributeMap().get("security equals");
+		for (ValueComponent vc : equals == null ? new ValueComponent[0] : equals.getValueComponents())	identities.add(vc.toString());
+		for (ObjectEntry oe = oeTrustee; oe != oeTree; oe = oe.getParent())	identities.add(getUnrootedName(oe));
+		int result = 0;
+		for (String sIdentity : identities)	{
+			Integer rights = null;
+			for (int i=0; rights == null && i<saAttrs.length; i++)
+				for (ObjectEntry oe : path)	{
+					Integer mask = assigned(oe, INHERITANCE_MASK, saAttrs[i], true);
+					if (rights != null && mask != null)	rights = rights & mask;
+					Integer assigned = assigned(oe, sIdentity, saAttrs[i], oe == oeTarget);
+					if (assigned != null)	rights = assigned;
+				}
+			if (rights != null)	result |= rights;
+		}
+		return result;
+	}
+
+	/** The rights the object's ACL gives the trustee on the attribute (at the target any scope, else subtree), or null. */
+	private static Integer assigned(ObjectEntry oe, String sTrustee, String sAttr, boolean bAnyScope)	{
+		ObjectAttribute acl = oe.getAttributeMap().get("acl");
+		Integer result = null;
+		for (ValueComponent vc : acl == null ? new ValueComponent[0] : acl.getValueComponents())	{
+			String[] parts = vc.toString().split("#");
+			if (parts[2].equalsIgnoreCase(sTrustee) && parts[3].equalsIgnoreCase(sAttr) && (bAnyScope || parts[1].equals("subtree")))
+				result = Integer.valueOf(parts[0]);
+		}
+		return result;
 	}
 }

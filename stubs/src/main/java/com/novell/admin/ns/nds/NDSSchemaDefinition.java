@@ -31,9 +31,12 @@ public class NDSSchemaDefinition extends SchemaDefinition	{
 			attr("Internet EMail Address", NDSSyntax.SYN_CI_STRING, 0);
 			attr("isManager", NDSSyntax.SYN_BOOLEAN, 0x01);
 			attr("idCounter", NDSSyntax.SYN_INTEGER, 0x01);
+			attr("ACL", NDSSyntax.SYN_OBJECT_ACL, 0);
+			attr("rbsMember", NDSSyntax.SYN_CI_STRING, 0);
+			attr("rbsContent", NDSSyntax.SYN_DIST_NAME, 0);
 			String[] saDnAttributes = {"manager", "directReports", "Group Membership", "Security Equals", "Member", "Equivalent To Me", "Role Occupant"};
 			for (String sName : saDnAttributes)	attr(sName, NDSSyntax.SYN_DIST_NAME, 0);
-			cls("Top", 0x00, "", "", "Object Class", "", "Equivalent To Me");
+			cls("Top", 0x00, "", "", "Object Class", "", "Equivalent To Me;ACL");
 			cls("Tree Root", 0x03, "Top", "", "", "", "");
 			cls("Organization", 0x03, "Top", "Tree Root", "O", "O", "Description;Telephone Number");
 			cls("Organizational Unit", 0x03, "Top", "Organization;Organizational Unit", "OU", "OU", "Description;Telephone Number");
@@ -42,6 +45,7 @@ public class NDSSchemaDefinition extends SchemaDefinition	{
 					"Internet EMail Address;Group Membership;Security Equals;manager;directReports;isManager");
 			cls("Group", 0x02, "Top", "Organization;Organizational Unit", "CN", "CN", "Member;Description");
 			cls("Organizational Role", 0x02, "Top", "Organization;Organizational Unit", "CN", "CN", "Role Occupant;Description");
+			cls("rbsRole2", 0x02, "Top", "Organization;Organizational Unit", "CN", "CN", "Description;rbsMember;rbsContent");
 			cls("ncsIdCounter", 0x20, "", "", "", "", "idCounter");
 		}
 		catch (NamespaceException e)	{

@@ -12,6 +12,7 @@ public class NDSSyntax	{
 	public static final NDSSyntax SYN_BOOLEAN = new NDSSyntax(7, "SYN_BOOLEAN");
 	public static final NDSSyntax SYN_INTEGER = new NDSSyntax(8, "SYN_INTEGER");
 	public static final NDSSyntax SYN_TEL_NUMBER = new NDSSyntax(10, "SYN_TEL_NUMBER");
+	public static final NDSSyntax SYN_OBJECT_ACL = new NDSSyntax(17, "SYN_OBJECT_ACL");
 	public static final NDSSyntax SYN_CLASS_NAME = new NDSSyntax(20, "SYN_CLASS_NAME");
 
 	private final int iId;
@@ -36,8 +37,8 @@ public class NDSSyntax	{
 
 	/**
 	 * The value as this syntax stores it: Integer, Boolean ("true"/"false"), an ObjectEntry or
-	 * its name for a DN, else a non-empty String. A value that does not fit throws
-	 * IllegalArgumentException.
+	 * its name for a DN, else a non-empty String (an ACL as "rights#scope#trustee#attribute", scope
+	 * entry or subtree). A value that does not fit throws IllegalArgumentException.
 	 */
 	public Object toValue(Object value)	{
 		if (value == null)	throw new IllegalArgumentException(sName + ": no value");
@@ -45,6 +46,7 @@ public class NDSSyntax	{
 		String s = value.toString().trim();
 		if (s.length() == 0)	throw new IllegalArgumentException(sName + ": empty value");
 		if (this == SYN_INTEGER)	return Integer.valueOf(s);
+		if (this == SYN_OBJECT_ACL && !s.matches("\\d+#(entry|subtree)#[^#]+#[^#]+"))	throw new IllegalArgumentException(sName + ": not rights#scope#trustee#attribute: " + s);
 		if (this == SYN_BOOLEAN)	{
 			if (!s.equalsIgnoreCase("true") && !s.equalsIgnoreCase("false"))	throw new IllegalArgumentException(sName + ": not a boolean: " + s);
 			return Boolean.valueOf(s);
