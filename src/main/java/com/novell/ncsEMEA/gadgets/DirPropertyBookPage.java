@@ -175,9 +175,6 @@ public class DirPropertyBookPage extends com.novell.emframe.dev.DirPropertyBookP
 
 	protected void readAttr_cache(ObjectEntry oeTarget)
 	{
-		// Old values are cleared before each read, so only the values of the object just read are
-		// held.
-		backLink_Sync.resetOldAttributeValues(); // initialize before
 		backLink_Sync.readCurrentAttributeValuesFromEdir(ncs_treeOe, oeTarget);
 	}
 
@@ -186,8 +183,7 @@ public class DirPropertyBookPage extends com.novell.emframe.dev.DirPropertyBookP
 		// Attribute names come from the request and must be set before any values are read from
 		// eDirectory.
 		backLink_Sync.getAttributeNames(request);
-		// Each pass resets the cache, so after the loop only the last target's values are left in
-		// backLink_Sync.
+		backLink_Sync.resetOldAttributeValues(); // initialize before
 		for (int iTarget = 0; iTarget < ncs_alTargetOe.size(); iTarget++)
 		{
 			ObjectEntry oeTarget = (ObjectEntry) ncs_alTargetOe.get(iTarget);

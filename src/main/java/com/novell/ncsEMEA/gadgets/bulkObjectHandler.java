@@ -711,6 +711,8 @@ public abstract class bulkObjectHandler
 						sDynamicAction = saAttrValuesTemp[1].trim();
 					if (sDynamicAction.equalsIgnoreCase(OP_CLEAR))
 						iExpectedFields = 3;
+					if (sDynamicAction.equalsIgnoreCase(OP_REP))
+						iExpectedFields = 5;
 					setLineError(iLine, iExpectedFields != saAttrValuesTemp.length, "Incorrect number of values ("+saAttrValuesTemp.length+") - expected: "+iExpectedFields, sInputLine, null);
 					if (!bLineError)
 						{

@@ -219,6 +219,7 @@ public class eDirAccessService extends com.novell.emframe.dev.eDirAccessService 
 
         try {
             result = super.execute(context, resultStrings);
+            getExecuteSettings( context, resultStrings );
             ncs_targetOe = NcsUtil.getObjectEntryCatch(ncs_treeOe, sTargetDn, 2);
             if (ncs_targetOe == null) {
                 logger.warn( "Cannot (yet) locate new object: " +  sTargetDn);
@@ -231,7 +232,6 @@ public class eDirAccessService extends com.novell.emframe.dev.eDirAccessService 
             logger.error(ex.getMessage());
         }
         if (logger.isDebugEnabled())  logger.debug( "" );
-        getExecuteSettings( context, resultStrings );
         if (bExecute && !fatal) {
             BackLink_Sync backLink_Sync = new BackLink_Sync();
             backLink_Sync.getAttributeNames( request );

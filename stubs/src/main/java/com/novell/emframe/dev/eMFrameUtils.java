@@ -4,6 +4,11 @@ package com.novell.emframe.dev;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.Properties;
+
+import org.jdom.Attribute;
+import org.jdom.Document;
 
 public class eMFrameUtils	{
 
@@ -29,6 +34,16 @@ public class eMFrameUtils	{
 	public static String[] unpack(String sPacked, TaskContext context)	{
 		String[] result = sPacked.length() == 0 ? new String[0] : sPacked.split(";", -1);
 		for (int i=0; i<result.length; i++)	result[i] = URLDecoder.decode(result[i], StandardCharsets.UTF_8);
+		return result;
+	}
+
+	/** The parameters of a page's definition: the attributes of its root element (id, template, ...). */
+	public static Properties getUrlParams(Document doc)	{
+		Properties result = new Properties();
+		for (Iterator it = doc.getRootElement().getAttributes().iterator(); it.hasNext(); )	{
+			Attribute a = (Attribute) it.next();
+			result.setProperty(a.getName(), a.getValue());
+		}
 		return result;
 	}
 }
