@@ -11,9 +11,7 @@ public class NcsFormat	{
 	 * Zero-padded to the length of the pattern ("000"); a longer number is never cut.
 	 */
 	public static String numToStr(int i, String sFormat)	{
-		StringBuffer result = new StringBuffer(String.valueOf(i));
-		while (result.length() < sFormat.length())	result.insert(0, '0');
-		return result.toString();
+		return NcsUtilBasics.intToStrPadded(i, '0', sFormat.length());
 	}
 
 	/**

@@ -6,29 +6,19 @@ import com.novell.application.console.snapin.ObjectEntry;
 /** The syntax of an attribute: which values it takes and as what type. */
 public class NDSSyntax	{
 
-	public static final NDSSyntax SYN_DIST_NAME = new NDSSyntax(1, "SYN_DIST_NAME");
-	public static final NDSSyntax SYN_CE_STRING = new NDSSyntax(2, "SYN_CE_STRING");
-	public static final NDSSyntax SYN_CI_STRING = new NDSSyntax(3, "SYN_CI_STRING");
-	public static final NDSSyntax SYN_BOOLEAN = new NDSSyntax(7, "SYN_BOOLEAN");
-	public static final NDSSyntax SYN_INTEGER = new NDSSyntax(8, "SYN_INTEGER");
-	public static final NDSSyntax SYN_TEL_NUMBER = new NDSSyntax(10, "SYN_TEL_NUMBER");
-	public static final NDSSyntax SYN_OBJECT_ACL = new NDSSyntax(17, "SYN_OBJECT_ACL");
-	public static final NDSSyntax SYN_CLASS_NAME = new NDSSyntax(20, "SYN_CLASS_NAME");
+	public static final NDSSyntax SYN_DIST_NAME = new NDSSyntax("SYN_DIST_NAME");
+	public static final NDSSyntax SYN_CE_STRING = new NDSSyntax("SYN_CE_STRING");
+	public static final NDSSyntax SYN_CI_STRING = new NDSSyntax("SYN_CI_STRING");
+	public static final NDSSyntax SYN_BOOLEAN = new NDSSyntax("SYN_BOOLEAN");
+	public static final NDSSyntax SYN_INTEGER = new NDSSyntax("SYN_INTEGER");
+	public static final NDSSyntax SYN_TEL_NUMBER = new NDSSyntax("SYN_TEL_NUMBER");
+	public static final NDSSyntax SYN_OBJECT_ACL = new NDSSyntax("SYN_OBJECT_ACL");
+	public static final NDSSyntax SYN_CLASS_NAME = new NDSSyntax("SYN_CLASS_NAME");
 
-	private final int iId;
 	private final String sName;
 
-	private NDSSyntax(int iId, String sName)	{
-		this.iId = iId;
+	private NDSSyntax(String sName)	{
 		this.sName = sName;
-	}
-
-	public int getID()	{
-		return iId;
-	}
-
-	public String getName()	{
-		return sName;
 	}
 
 	public String toString()	{
