@@ -1,5 +1,7 @@
 package com.novell.ncsEMEA.util;
 
+import java.util.regex.Matcher;
+
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 
@@ -19,20 +21,17 @@ public class NcsLogger {
 	 */
 	public static void debugMessage( boolean isDebugMessage, String sFormatStr, String[] s ) {
 		
-		// When isDebugMessage is true, s must not be null because the loop reads s.length.
 		if (isDebugMessage) {
 			
 			String result = sFormatStr;
-			for (int i=0; i<s.length; i++) {
+			for (int i=0; s != null && i<s.length; i++) {
 				if ( s[i] == null ) {					
 					// Each %s is replaced in order. Surplus markers stay in the text and surplus
 					// values are ignored.
 					result = result.replaceFirst("%s", "null");
 				}
 				else {
-					// replaceFirst treats '$' and '\' in the value as replacement syntax, so such
-					// values are not inserted literally.
-					result = result.replaceFirst("%s", s[i].toString());
+					result = result.replaceFirst("%s", Matcher.quoteReplacement(s[i].toString()));
 				}
 			}
 			

@@ -197,8 +197,8 @@ public class NcsObject {
 			dn = fixDn(dn);
 			
 			// strip the tree name from the end of the DN
-			if (dn.endsWith(getTree().getName())){
-				dn = dn.replaceAll("\\Q"+getTree().getName()+"\\E", "");
+			if (dn.endsWith("." + getTree().getName())){
+				dn = dn.substring(0, dn.length() - getTree().getName().length() - 1);
 			}
 		}
 		

@@ -61,7 +61,7 @@ public class NcsStringSimilarity
 				
 				// Nearly?
 				// we cannot work with empty strings... 
-				if (NcsUtilBasics.stringEmpty(s1)||NcsUtilBasics.stringEmpty(s2)) return MATCH_STRING_NONE; 
+				if (NcsUtilBasics.stringEmpty(s1_trimmed)||NcsUtilBasics.stringEmpty(s2_trimmed)) return MATCH_STRING_NONE; 
 				
 
 				// Each substring of length 1 to 4 in s1 is counted twice in identical passes,

@@ -367,7 +367,7 @@ public class NcsUtil extends NcsUtilBasics	{
 		if (oeParent == null)	return "no parent for " + sCN;
 		NcsResult result = addObject(oeParent.getRoot(), oeParent, sClass, sCN, null,
 				new String[] {sAttr1, sAttr2}, new String[] {stringEmpty(sAttr1) ? "" : sValue1, stringEmpty(sAttr2) ? "" : sValue2});
-		return result.getSuccess() ? makeChildDn(ns, sCN, oeParent) : result.getResult();
+		return result.getSuccess() ? getDnByObjectEntry(getObjectEntryCatch(oeParent.getRoot(), makeChildDn(ns, sCN, oeParent))) : result.getResult();
 	}
 
 	/** Deletes a leaf object; false (logged) when it cannot. The context is not needed here. */

@@ -155,7 +155,7 @@ public class NcsUtilCrypt {
         final int iMax = 3;
         byte ba[] = (sKey+result).getBytes();
         for(int i=0; i<ba.length && i < iMax; i++) {
-            ba[i] = (byte)(ba[i] % NCS_CRYPT_METHODS);
+            ba[i] = (byte)(Math.abs(ba[i]) % NCS_CRYPT_METHODS);
             result += (ba[i]);
         }
         result += "20"; // always finish with methods 2 and 0
@@ -196,7 +196,7 @@ public class NcsUtilCrypt {
                 {
                     byte baKey[] = sKey.getBytes();
                     for(int i=0; i< ba.length; i++) {
-                        ba[i] = (byte) (ba[i] ^ baKey[i%baKey.length]); // XOR
+                        ba[i] = (byte) (ba[i] ^ (baKey[i%baKey.length] & 0x7F)); // XOR with 7 bits: ASCII text stays ASCII, so new String(ba) keeps it
                     }
                     result = new String(ba);
                 }

@@ -544,13 +544,9 @@ public class NcsUtilHtml {
 			alData.add( keyValue );
 			}
 
-		// Can't sort if there is alChecked,
-		// so sort keyValue objects by Display attribute
+		// sort keyValue objects by Display attribute
 		if (bSort) {
-			if (NcsUtilBasics.arrayListEmpty(alChecked))
-				NcsUtilBasics.arrayListSort(alOptions);
-			else
-				Collections.sort(alData, NcsKeyValue.ORDER_BY_VALUE);
+			Collections.sort(alData, NcsKeyValue.ORDER_BY_VALUE);
 		}
 
 

@@ -19,6 +19,8 @@ public class NcsLoggerTest	{
 		try	{
 			ncsLogger.setDebugMode(true);
 			NcsLogger.debugMessage(true, "user %s in %s", new String[] {"jdoe", null});
+			NcsLogger.debugMessage(true, "dn %s costs %s", new String[] {"cn=a\\,b", "$5"});
+			NcsLogger.debugMessage(true, "no %s", (String[]) null);
 			NcsLogger.debugMessage(false, "hidden");
 			NcsLogger.debugMessage("plain");
 			ncsLogger.setDebugMode(false);
@@ -28,7 +30,7 @@ public class NcsLoggerTest	{
 			NcsLogger.logger.removeAppender(appender);
 			ncsLogger.setDebugLevel(null);
 		}
-		assertTrue(sw.toString(), sw.toString().startsWith("DEBUG user jdoe in null|DEBUG plain|ERROR failed|"));
+		assertTrue(sw.toString(), sw.toString().startsWith("DEBUG user jdoe in null|DEBUG dn cn=a\\,b costs $5|DEBUG no %s|DEBUG plain|ERROR failed|"));
 		assertTrue(sw.toString().contains("java.lang.Exception: boom"));
 		assertFalse(sw.toString().contains("hidden") || sw.toString().contains("off"));
 	}

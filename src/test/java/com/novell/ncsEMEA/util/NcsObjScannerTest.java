@@ -58,6 +58,7 @@ public class NcsObjScannerTest	{
 		assertEquals("[staff]", scan(new NcsObjScanner(t.tree, corp, false, "Organizational Unit", "st*"), "RDN").toString());
 		assertEquals("[msmith, admin]", scan(new NcsObjScanner(t.tree, "corp", true, "User", "*m*"), "RDN").toString());
 		assertEquals("[sales, it, idserver]", scan(new NcsObjScanner(t.tree, corp, true, new String[] {"Group", "Organizational Role"}), "RDN").toString());
+		assertEquals("[sales, it, idserver]", scan(new NcsObjFormatter(t.tree, corp, true, "Group,Organizational Role"), "RDN").toString());
 	}
 
 	@Test

@@ -3,6 +3,10 @@ package com.novell.ncsEMEA.util;
 import static org.junit.Assert.*;
 
 import com.novell.admin.common.exceptions.SPIException;
+import com.novell.emframe.dev.ConsoleRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 
@@ -30,6 +34,14 @@ public class NcsObjectTest	{
 		assertEquals(".CORP.", tree.getTreeName());
 		assertEquals("CORP", tree.getPlainTreeName());
 		assertSame(me.getOe(), tree.getMyOe());
+	}
+
+	@Test
+	public void dnKeepsAnOrganizationNamedAsTheTree() throws Exception	{
+		Path file = Files.createTempFile("acme", ".txt");
+		Files.write(file, "tree: ACME\n\ndn: O=ACME\nObject Class: Organization\n\ndn: CN=admin.O=ACME\nObject Class: User\nSurname: A\nPassword: x\n".getBytes());
+		ConsoleRunner console = new ConsoleRunner(file.toString(), "admin.ACME", "x");
+		assertEquals("CN=admin.O=ACME", new NcsObject(console.oeTree, "admin.ACME").getDn());
 	}
 
 	@Test

@@ -13,5 +13,6 @@ public class NcsStringSimilarityTest	{
 		float fClose = NcsStringSimilarity.getSimilarity("Meier", "Meyer");
 		float fFar = NcsStringSimilarity.getSimilarity("Meier", "Schulz");
 		assertTrue(fClose < NcsStringSimilarity.MATCH_STRING_NEARLY && fClose > fFar && fFar >= 0);
+		assertEquals(NcsStringSimilarity.MATCH_STRING_NONE, NcsStringSimilarity.getSimilarity(" ", "Meier"), 0);
 	}
 }

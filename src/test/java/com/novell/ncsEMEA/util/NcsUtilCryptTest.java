@@ -27,5 +27,6 @@ public class NcsUtilCryptTest	{
 		assertNotEquals("Hello World 123", NcsUtilCrypt.simpleCrypt(sEnc, "kez", false));
 		sEnc = NcsUtilCrypt.simpleCrypt("Hello World 123", "key", "43210", true);
 		assertEquals("Hello World 123", NcsUtilCrypt.simpleCrypt(sEnc, "key", "43210", false));
+		assertEquals("Hello World 123", NcsUtilCrypt.simpleCrypt(NcsUtilCrypt.simpleCrypt("Hello World 123", "Übersee", true), "Übersee", false));
 	}
 }

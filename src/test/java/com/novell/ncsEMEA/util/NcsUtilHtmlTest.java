@@ -24,6 +24,10 @@ public class NcsUtilHtmlTest	{
 				new ArrayList(Arrays.asList("Zoe", "Ann\\.B")), "my list", true, false);
 		assertEquals("\r\n<INPUT type='checkbox' name='_my_list0' value='u1'  checked>&nbsp;Ann.B<BR>\r\n"
 				+ "<INPUT type='checkbox' name='_my_list1' value='u2' >&nbsp;Zoe", sCb);
+		ArrayList alFruit = new ArrayList(Arrays.asList("pear", "apple", "fig"));
+		sCb = NcsUtilHtml.arrayListToCbList(alFruit, null, null, "fruit", true, false);
+		assertTrue(sCb, sCb.indexOf("apple") < sCb.indexOf("fig") && sCb.indexOf("fig") < sCb.indexOf("pear"));
+		assertEquals("[pear, apple, fig]", alFruit.toString());
 	}
 
 	@Test

@@ -21,7 +21,7 @@ public class NcsUtilRbsTest	{
 	@Before
 	public void load() throws Exception	{
 		t = new SampleTree();
-		assertEquals("helpdesk.OU=groups.O=corp", createSimpleRbsRole(t.tree, "OU=groups.O=corp", "helpdesk", "Password resets"));
+		assertEquals("CN=helpdesk.OU=groups.O=corp", createSimpleRbsRole(t.tree, "OU=groups.O=corp", "helpdesk", "Password resets"));
 	}
 
 	/** The role's members as a new RBSRole reads them: member@scope. */
@@ -37,8 +37,8 @@ public class NcsUtilRbsTest	{
 	public void create() throws Exception	{
 		assertEquals("[rbsRole2]", t.values(ROLE, "Object Class"));
 		assertEquals("[Password resets]", t.values(ROLE, "Description"));
-		assertEquals("createSimpleRbsRole<li>empty.OU=groups.O=corp", createSimpleRbsRole(t.ns, "groups.corp", "empty"));
-		assertEquals("createSimpleRbsRole<li>auditors.OU=groups.O=corp<li><li>Role 'auditors.groups.corp' changed</li>",
+		assertEquals("createSimpleRbsRole<li>CN=empty.OU=groups.O=corp", createSimpleRbsRole(t.ns, "groups.corp", "empty"));
+		assertEquals("createSimpleRbsRole<li>CN=auditors.OU=groups.O=corp<li><li>Role 'auditors.groups.corp' changed</li>",
 				createSimpleRbsRole(t.tree, "groups.corp", "auditors", "Read only", "msmith.staff.corp", "corp"));
 		assertEquals("[msmith@corp]", members("auditors.groups.corp"));
 		assertEquals("createSimpleRbsRole<li>name exists: CN=helpdesk.OU=groups.O=corp", createSimpleRbsRole(t.tree, "groups.corp", "helpdesk"));

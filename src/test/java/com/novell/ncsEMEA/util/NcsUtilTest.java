@@ -103,7 +103,7 @@ public class NcsUtilTest	{
 		catch (Exception e)	{
 			assertSame(t.oe("corp"), t.oe("staff.corp").getParent());
 		}
-		assertEquals("helpdesk.O=corp", NcsUtil.addStdObj(t.ns, t.oe("corp"), "Organizational Role", "helpdesk", "Description", "Help", "", ""));
+		assertEquals("CN=helpdesk.O=corp", NcsUtil.addStdObj(t.ns, t.oe("corp"), "Organizational Role", "helpdesk", "Description", "Help", "", ""));
 		assertEquals("[Help]", t.values("helpdesk.corp", "Description"));
 		assertEquals("no parent for x", NcsUtil.addStdObj(t.ns, null, "Organizational Role", "x", "", "", "", ""));
 	}

@@ -7,9 +7,13 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 
+import com.novell.application.console.snapin.ObjectEntry;
+import com.novell.ncsEMEA.util.NcsUtil;
+import com.novell.ncsEMEA.util.NcsUtilBasics;
+
 /**
- * Bean whose accessors log each call. The filter, recurse and search-base settings are stored only
- * and are not used by anything in this class.
+ * Bean whose accessors log each call. getResultList scans the request's tree from the search base
+ * with the bean's settings, as the library's NcsObjScanner does, and lists the names it finds.
  */
 public class NcsObjScanner implements Serializable
 {
@@ -30,13 +34,6 @@ public class NcsObjScanner implements Serializable
 	public NcsObjScanner()
 	{
 		logger.debug("");
-		// After construction the list always holds ten entries, test_0 to test_9. No setter
-		// replaces the list.
-		resultList = new ArrayList<String>( 10 );
-		for ( int i = 0; i < 10 ; i++ )
-		{
-			resultList.add( "test_" + String.valueOf( i ) );
-		}
 	}
 
 	public boolean isContainerOnly()
@@ -116,6 +113,24 @@ public class NcsObjScanner implements Serializable
 
 	public ArrayList getResultList()
 	{
+		resultList = new ArrayList();
+		try
+		{
+			ObjectEntry oeTree = NcsUtil.getTreeObjectEntry( req );
+			com.novell.ncsEMEA.util.NcsObjScanner scanner = NcsUtilBasics.stringEmpty( filter )
+				? new com.novell.ncsEMEA.util.NcsObjScanner( oeTree, searchBase )
+				: new com.novell.ncsEMEA.util.NcsObjScanner( oeTree, NcsUtil.getObjectEntryCatch( oeTree, searchBase ), recurse, filter );
+			scanner.setRecurse( recurse );
+			scanner.setContainerOnly( containerOnly );
+			if ( NcsUtilBasics.stringNotEmpty( filterInclude ) ) scanner.setStringFilterInclude( filterInclude );
+			if ( NcsUtilBasics.stringNotEmpty( filterExclude ) ) scanner.setStringFilterExclude( filterExclude );
+			scanner.setReturnInfo( com.novell.ncsEMEA.util.NcsObjScanner.RETURN_RDN );
+			resultList = scanner.toArrayList();
+		}
+		catch ( Exception e )
+		{
+			logger.error( e.getMessage() );
+		}
 		logger.debug( resultList == null ? "null" : resultList.toArray().toString() );
 		return resultList;
 	}

@@ -2,20 +2,29 @@ package com.novell.test.ncsEMEA.beans;
 
 import static org.junit.Assert.*;
 
+import com.novell.emframe.dev.ConsoleRunner;
+
 import org.junit.Test;
-import org.springframework.mock.web.MockHttpServletRequest;
 
 public class NcsObjScannerTest	{
 
 	@Test
-	public void beanShowsRequestContextAndTestList()	{
+	public void beanListsWhatItScans() throws Exception	{
 		NcsObjScanner bean = new NcsObjScanner();
-		assertEquals("empty", bean.getTest());
-		MockHttpServletRequest req = new MockHttpServletRequest();
-		req.setContextPath("/nps");
-		bean.setReq(req);
-		assertEquals("/nps", bean.getTest());
-		assertEquals(10, bean.getResultList().size());
-		assertEquals("test_9", bean.getResultList().get(9));
+		bean.setReq(new ConsoleRunner("stubs/tree.txt", "jdoe.staff.corp", "doe123").request);
+		bean.setSearchBase("O=corp");
+		bean.setFilter("User");
+		bean.setRecurse(true);
+		bean.setContainerOnly(false);
+		bean.setFilterInclude("");
+		bean.setFilterExclude("");
+		assertEquals("[jdoe, msmith, bwayne, admin]", bean.getResultList().toString());
+		bean.setFilter("");
+		bean.setRecurse(false);
+		bean.setContainerOnly(true);
+		bean.setFilterExclude("groups");
+		assertEquals("[staff]", bean.getResultList().toString());
+		bean.setSearchBase("O=nowhere");
+		assertEquals("[]", bean.getResultList().toString());
 	}
 }

@@ -15,7 +15,8 @@ import java.util.regex.Pattern;
  * ("&" or "|") that joins it to the next one, none meaning and, and a row is read left to right.
  * Operators: "=" (the value may hold * wildcards; a bare * means present), "!" (no value matches),
  * "=*" present, "!*" not present, ">=" and "<=" (numbers as numbers, else text), "~=" as "=".
- * Values compare as text, case-insensitively; a DN as its unrooted name.
+ * Values compare as text, case-insensitively; a DN as its unrooted name. An "Object Class" value
+ * may be a comma-separated list of classes, any one of which matches.
  */
 public class FilterResultModifier extends ResultModifier	{
 
@@ -133,13 +134,16 @@ public class FilterResultModifier extends ResultModifier	{
 			}
 
 			private boolean anyValue(ValueComponent[] values, String sOp)	{
-				Pattern pattern = Pattern.compile(("\\Q" + sAttributeValue + "\\E").replace("*", "\\E.*\\Q"), Pattern.CASE_INSENSITIVE);
-				for (ValueComponent vc : values)	{
-					String s = vc.toString();
-					if (sOp.equals("=") || sOp.equals("~="))	{
-						if (pattern.matcher(s).matches())	return true;
+				String[] saWanted = sAttributeName.equalsIgnoreCase("Object Class") ? sAttributeValue.split("\\s*,\\s*") : new String[] {sAttributeValue};
+				for (String sWanted : saWanted)	{
+					Pattern pattern = Pattern.compile(("\\Q" + sWanted + "\\E").replace("*", "\\E.*\\Q"), Pattern.CASE_INSENSITIVE);
+					for (ValueComponent vc : values)	{
+						String s = vc.toString();
+						if (sOp.equals("=") || sOp.equals("~="))	{
+							if (pattern.matcher(s).matches())	return true;
+						}
+						else if (sOp.equals(">=") ? compare(s, sWanted) >= 0 : compare(s, sWanted) <= 0)	return true;
 					}
-					else if (sOp.equals(">=") ? compare(s, sAttributeValue) >= 0 : compare(s, sAttributeValue) <= 0)	return true;
 				}
 				return false;
 			}
