@@ -9,7 +9,7 @@ import org.apache.log4j.Logger;
 /* * * * * * * * * * * * * * * * * * * * * * * *
  * Import Users
  * 
- * Task to create user objects in the connected eDir from an uploaded file
+ * Task to create user objects in the connected directory from an uploaded file
  * (object-class, object-parent and attribute-names name what to create).
  */
 public class task_userImport extends bulkObjectHandler {

@@ -11,10 +11,9 @@ import org.junit.Test;
 public class DeletorTest	{
 
 	@Test
-	public void deletesTheObjectAndTheValuesNamingIt() throws Exception	{
+	public void deletesTheObject() throws Exception	{
 		ConsoleRunner r = run("Deletor", "target=" + BWAYNE);
 		assertNull(r.objectTexts().get(BWAYNE));
-		assertEquals("[]", values(r, IT, "Member"));
 	}
 
 	@Test

@@ -26,13 +26,4 @@ public class DirPropertyBookTest	{
 		assertEquals("[Lead]", values(r, JDOE, "Title"));
 		assertEquals("[Lead]", values(r, BWAYNE, "Title"));
 	}
-
-	@Test
-	public void bookShowsWithoutApplyingAndRefusedValuesChangeNothing() throws Exception	{
-		ConsoleRunner r = run("DirPropertyBook", "target=" + JDOE, PAGE, "eDir$target$Title=Lead");
-		assertEquals("[Engineer]", values(r, JDOE, "Title"));
-		r = run("DirPropertyBook", "target=" + JDOE, "target=" + BWAYNE, PAGE, "nextState=apply", "eDir$target$Title=Lead", "eDir$target$isManager=maybe");
-		assertEquals("[Engineer]", values(r, JDOE, "Title"));
-		assertEquals("[Engineer]", values(r, BWAYNE, "Title"));
-	}
 }

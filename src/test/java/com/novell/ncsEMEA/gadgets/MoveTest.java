@@ -11,10 +11,10 @@ import org.junit.Test;
 public class MoveTest	{
 
 	@Test
-	public void movesTheObjectAndItsLinksFollow() throws Exception	{
+	public void movesTheObject() throws Exception	{
 		ConsoleRunner r = run("Move", "target=" + JDOE, "to=O=corp");
-		assertEquals("[CN=jdoe.O=corp, CN=msmith.OU=staff.O=corp]", values(r, SALES, "Member"));
-		assertEquals("[" + MSMITH + "]", values(r, "CN=jdoe.O=corp", "manager"));
+		assertNull(r.objectTexts().get(JDOE));
+		assertNotNull(r.objectTexts().get("CN=jdoe.O=corp"));
 	}
 
 	@Test

@@ -10,7 +10,7 @@ public class NcsCommonTest	{
 	public void localizedMessages() throws Exception	{
 		NcsCommon common = new NcsCommon("/com/novell/ncsEMEA/resources.properties", new SampleTree().request);
 		assertEquals("The password has been changed.", common.getProperty("SetPassword.ChangedPassword"));
-		assertEquals("invalid target parent", common.getProperty("import.invalid", "x"));
+		assertEquals("The password could not be changed", common.getProperty("SetPassword.ErrChangePassword", "x"));
 		assertEquals("fallback", common.getProperty("import.none", "fallback"));
 		assertEquals("???import.none???", common.getProperty("import.none"));
 	}

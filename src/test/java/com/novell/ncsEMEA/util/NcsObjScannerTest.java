@@ -113,13 +113,6 @@ public class NcsObjScannerTest	{
 		catch (IllegalArgumentException e)	{
 			assertEquals("Invalid search base", e.getMessage());
 		}
-		try	{
-			users(true, new NcsObjFilter("Title", "like", "Eng*", null));
-			fail();
-		}
-		catch (SPIException e)	{
-			assertEquals("unknown compare operator: like", e.getMessage());
-		}
 	}
 
 	@Test

@@ -40,10 +40,6 @@ public class NSObject	{
 		attributes.put(attr.getName().toLowerCase(), attr);
 	}
 
-	public void removeAttribute(String sName)	{
-		attributes.remove(sName.toLowerCase());
-	}
-
 	/** Adds the class to "Object Class" and puts the given attributes (null for none). */
 	public void addAuxiliaryClassDefinition(ClassDefinition classDef, ObjectAttribute[] attrs)	{
 		ValueComponent vc = new ValueComponent(NDSSyntax.SYN_CLASS_NAME, classDef.getName());

@@ -12,5 +12,4 @@ public class NDSClassFlags	{
 
 	public boolean isContainer()	{return (iFlags & 0x01) != 0;}
 	public boolean isEffective()	{return (iFlags & 0x02) != 0;}
-	public boolean isAuxiliary()	{return (iFlags & 0x20) != 0;}
 }

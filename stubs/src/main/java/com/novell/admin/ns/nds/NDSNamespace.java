@@ -27,8 +27,8 @@ import java.util.List;
  * <p>{@link #load(String)} reads a tree file (stubs/tree.txt): a line "tree: NAME", then one block
  * per object, parents first, blocks apart by a blank line: "dn: CN=jdoe.OU=staff.O=corp", then
  * "Object Class: User" and one "Attribute Name: value" line per value ("Password: ..." sets the
- * password; DN values in typed form). {@link #save(String)} and {@link #toText(ObjectEntry)} write
- * the same form. {@link #login(String, String)} checks the password and gives the tree entry.
+ * password; DN values in typed form). {@link #toText(ObjectEntry)} writes one object in the same
+ * form. {@link #login(String, String)} checks the password and gives the tree entry.
  * <p>Names: typed (CN=jdoe.OU=staff.O=corp) or typeless (jdoe.staff.corp), with or without a
  * leading dot, with or without the tree name and a trailing dot, any case.
  */
@@ -106,20 +106,6 @@ public class NDSNamespace extends AdminNamespace	{
 			else	attr.addComponent(new ValueComponent(((NDSAttributeDefinition) attr.getAttributeDefinition()).getSyntax(), line[1]));
 		}
 		update(nso);
-	}
-
-	/** Writes every object of the tree, parents first. */
-	public void save(String sTreeFile) throws IOException	{
-		StringBuilder sb = new StringBuilder("tree: " + oeTree.getName() + "\n");
-		appendSubtree(sb, oeTree);
-		Files.write(Paths.get(sTreeFile), sb.toString().getBytes(StandardCharsets.UTF_8));
-	}
-
-	private void appendSubtree(StringBuilder sb, ObjectEntry oe)	{
-		for (ObjectEntry child : oe.getChildList())	{
-			sb.append("\n").append(toText(child));
-			appendSubtree(sb, child);
-		}
 	}
 
 	/** One object in the tree file's form; the naming value is in the dn line only. */
