@@ -154,15 +154,11 @@ public class NcsUtilLdap extends NcsLdapId {
     try {
       ldapCtx = new InitialLdapContext(hashtable, null);
     } catch(NamingException e) {
-      if (bUseSSL) {   // retry without SSL on the default LDAP port
-        hashtable.put(Context.SECURITY_PROTOCOL, "");
-        String sAddressNonSsl = NcsUtilBasics.stringReplaceFirst(sAddress, PORT_DEFAULT_SLDAP, PORT_DEFAULT_LDAP);
-        hashtable.put("java.naming.provider.url", "ldap://" + sAddressNonSsl + "/");
-        ldapCtx = new InitialLdapContext(hashtable, null);
-        logger.warn("Could not use SSL, using " + sAddressNonSsl + " - check certificates in cacerts ");
+      if (bUseSSL) {   // no retry without SSL: it would send the password in clear text
+        logger.warn("Could not use SSL on " + sAddress + " - check certificates in cacerts ");
         logger.warn(getKeyStoreInfo());
       }
-      else throw new NamingException("Could not connect to " + sAddress + " as " + sUserName);
+      throw new NamingException("Could not connect to " + sAddress + " as " + sUserName);
     }
     hashtable = null;
     return(ldapCtx);
@@ -224,6 +220,11 @@ public class NcsUtilLdap extends NcsLdapId {
       ldapCtx = null;
     } catch (NamingException e) { 
       logger.error(e.getMessage());  
+      try {
+        if (ldapCtx != null) ldapCtx.close();
+      } catch (NamingException ex) {
+        // ignored
+      }
     }
     return(result);
   }
@@ -266,7 +267,7 @@ public class NcsUtilLdap extends NcsLdapId {
       if(saAttrNames != null) ctls.setReturningAttributes(saAttrNames);
       ctls.setSearchScope(SearchControls.OBJECT_SCOPE);
       ctls.setDerefLinkFlag(bDerefLinkFlag);
-      ldapCtx.newInstance(ldapCtx.getConnectControls());
+      ldapCtx.newInstance(ldapCtx.getConnectControls()).close();
       if(bDebug) logger.debug(sLdapDn);
       NamingEnumeration namingEnumeration = ldapCtx.search(sLdapDn, "(objectClass=*)", ctls);
       ctls = null;
@@ -274,7 +275,9 @@ public class NcsUtilLdap extends NcsLdapId {
         logger.warn("cannot read sLdapDn=" + sLdapDn);
         return(null);
       }
-      return((SearchResult) namingEnumeration.nextElement());
+      SearchResult searchResult = (SearchResult) namingEnumeration.nextElement();
+      namingEnumeration.close();
+      return(searchResult);
     } catch(NamingException e) {
       logger.error(sLdapDn + ": " + e.toString(true) + " (" + e.getMessage() + ")");
       throw new NamingException(e.getMessage());
@@ -488,6 +491,7 @@ public class NcsUtilLdap extends NcsLdapId {
   NcsUtilLdapResult ncsUtilLdapResult = new NcsUtilLdapResult("", "");
   String sDN = "";
   String sCN = "";
+    if (namingEnumeration == null) throw new NamingException("Search failed: '" + sSearchBase + "'");   // ldapSearch logged the cause
     if (bDebug) NcsUtilBasics.garbageCollection();
     ArrayList result = priv_namingEnumerationToArrayList(namingEnumeration);
     for (int iObj = result.size()-1; iObj >= 0; iObj--) {
@@ -577,9 +581,9 @@ public class NcsUtilLdap extends NcsLdapId {
     String sPlaceholderCN = "#CN#";
     String sPlaceholderAttr = "#ATTR#";
     String result = sFormatStr;
-    if (sFormatStr.indexOf(sPlaceholderCN) >= 0) result = result.replaceAll(sPlaceholderCN, obj.getCN());
-    if (sFormatStr.indexOf(sPlaceholderDN) >= 0) result = result.replaceAll(sPlaceholderDN, obj.getDN());
-    if (sFormatStr.indexOf(sPlaceholderAttr) >= 0) result = result.replaceAll(sPlaceholderAttr, Utils.toDisplay(obj.getAttributesAsString()));
+    if (sFormatStr.indexOf(sPlaceholderCN) >= 0) result = result.replace(sPlaceholderCN, obj.getCN());
+    if (sFormatStr.indexOf(sPlaceholderDN) >= 0) result = result.replace(sPlaceholderDN, obj.getDN());
+    if (sFormatStr.indexOf(sPlaceholderAttr) >= 0) result = result.replace(sPlaceholderAttr, Utils.toDisplay(obj.getAttributesAsString()));
     return(result);
   }
  
@@ -640,25 +644,28 @@ public class NcsUtilLdap extends NcsLdapId {
     for (int i = 0; i < saAttrNames.length; i++) saAttributesMod[i] = NcsUtilBasics.stringCutAfterString(saAttrNames[i], ATTRIBUTE_CONCAT, true);
     if (bDebug) NcsUtilBasics.garbageCollection();
     InitialLdapContext ldapCtx = createLdapContext(sAddress, sUserName, sUserPwd, bUseSSL, bDerefLinkFlag);
-    NamingEnumeration namingEnumeration = ldapSearch(ldapCtx, sSearchBase, sFilter, saAttributesMod, bScanSubtree, bDerefLinkFlag, iMaxResults, sSortAttribute);
-    if (bDebug) NcsUtilBasics.garbageCollection();
-    if(null != namingEnumeration) {
-      result = priv_ldapEnumToArrayList(ldapCtx, namingEnumeration, sSearchBase, saAttrNames, sAttrSeparator, advancedFilter, iOptions);
-      if (bDebug) logger.debug(String.valueOf(result != null));
-      if (bDebug) NcsUtilBasics.garbageCollection();  // DEBUG GC 
-      if (bDebug) logger.debug("result.size()=" + result.size());
-      if (result.size() > 0) {
-        for (int i = result.size()-1; i >= 0; i--) {
-          if (result.get(i).toString().indexOf("ldap:") >= 0) result.remove(i);   // remove referral entries
-        }
-      }
-      namingEnumeration = null;
-    }
-    if (bDebug) logger.debug((result == null ? "no" : String.valueOf(result.size())) + " results");
     try {
-      ldapCtx.close();
-    } catch (NamingException ex) {
-      // ignored
+      NamingEnumeration namingEnumeration = ldapSearch(ldapCtx, sSearchBase, sFilter, saAttributesMod, bScanSubtree, bDerefLinkFlag, iMaxResults, sSortAttribute);
+      if (bDebug) NcsUtilBasics.garbageCollection();
+      if(null != namingEnumeration) {
+        result = priv_ldapEnumToArrayList(ldapCtx, namingEnumeration, sSearchBase, saAttrNames, sAttrSeparator, advancedFilter, iOptions);
+        if (bDebug) logger.debug(String.valueOf(result != null));
+        if (bDebug) NcsUtilBasics.garbageCollection();  // DEBUG GC 
+        if (bDebug) logger.debug("result.size()=" + result.size());
+        if (result.size() > 0) {
+          for (int i = result.size()-1; i >= 0; i--) {
+            if (result.get(i).toString().indexOf("ldap:") >= 0) result.remove(i);   // remove referral entries
+          }
+        }
+        namingEnumeration = null;
+      }
+      if (bDebug) logger.debug((result == null ? "no" : String.valueOf(result.size())) + " results");
+    } finally {
+      try {
+        ldapCtx.close();
+      } catch (NamingException ex) {
+        // ignored
+      }
     }
     NcsUtilBasics.garbageCollection(20000000L);
     return(result);
@@ -691,7 +698,7 @@ public class NcsUtilLdap extends NcsLdapId {
 
   public static ArrayList ldapSearchToArrayList(NcsLdapId ncsLdapId, String sSearchBase, String sFilter, String[] saAttrNames, boolean bScanSubtree, String sSortAttribute, String sAttrSeparator)
           throws NamingException {
-    return(priv_ldapSearchToArrayList(ncsLdapId.getServerAddress(), ncsLdapId.getUserName(), ncsLdapId.getUserPwd(), sSearchBase, sFilter, saAttrNames, bScanSubtree, true, false, 0, sSortAttribute, sAttrSeparator, null, 1));
+    return(priv_ldapSearchToArrayList(ncsLdapId.getServerAddress(), ncsLdapId.getUserName(), ncsLdapId.getUserPwd(), sSearchBase, sFilter, saAttrNames, bScanSubtree, ncsLdapId.getUseSSL(), false, 0, sSortAttribute, sAttrSeparator, null, 1));
   }
   
   public static ArrayList ldapSearchToArrayList(String sAddress, String sUserName, String sUserPwd, String sSearchBase, String sFilter, String[] saAttrNames, boolean bScanSubtree, String sAttrSeparator)
@@ -761,10 +768,10 @@ public class NcsUtilLdap extends NcsLdapId {
     return(result);
   }
 
-  protected static LDAPConnection createLdapConnection(String sHostAddress, int iHostPort, String sUserName, String sUserPwd) {
+  protected static LDAPConnection createLdapConnection(String sHostAddress, int iHostPort, boolean bUseSSL, String sUserName, String sUserPwd) {
     LDAPConnection lc = null;
     try {
-      if (iHostPort == 636) {
+      if (bUseSSL) {
         LDAPSocketFactory ssf = new LDAPJSSESecureSocketFactory();
         lc = new LDAPConnection(ssf);
       } else lc = new LDAPConnection();
@@ -772,10 +779,11 @@ public class NcsUtilLdap extends NcsLdapId {
       lc.bind(LDAPConnection.LDAP_V3, sUserName, sUserPwd.getBytes());
     } catch (Exception e) {
       logger.error("sHostAddress=" + sHostAddress + " / iHostPort=" + iHostPort + " / sUserName=" + sUserName + " -> " + e.getMessage(), e);
-      if (iHostPort != 389) {
-        logger.debug(getKeyStoreInfo());
-        logger.debug("retry connection on port 389");
-        lc = createLdapConnection(sHostAddress, 389, sUserName, sUserPwd);
+      if (bUseSSL) logger.debug(getKeyStoreInfo());   // no retry without SSL: it would send the password in clear text
+      try {
+        if (lc != null) lc.disconnect();   // a connection that failed to bind would search anonymously
+      } catch (LDAPException ex) {
+        // ignored
       }
     }
     return (lc);
@@ -805,6 +813,10 @@ public class NcsUtilLdap extends NcsLdapId {
   }
   
   public static NcsResult ldifExport(String sHostAddress, int iHostPort, String sUserName, String sUserPwd, String sBaseDn, String sFilter, String sSearchAttr, int iScope, String sFileName) {
+    return(ldifExport(sHostAddress, iHostPort, iHostPort == 636, sUserName, sUserPwd, sBaseDn, sFilter, sSearchAttr, iScope, sFileName));
+  }
+
+  public static NcsResult ldifExport(String sHostAddress, int iHostPort, boolean bUseSSL, String sUserName, String sUserPwd, String sBaseDn, String sFilter, String sSearchAttr, int iScope, String sFileName) {
     if (bDebug) logger.debug("sBaseDn=" + sBaseDn + " / filter=" + sFilter + " / sSearchAttr=" + sSearchAttr + " / iScope=" + iScope);
     NcsResult ncsResult = new NcsResult();
     String sFile = sFileName;
@@ -817,11 +829,12 @@ public class NcsUtilLdap extends NcsLdapId {
       FileOutputStream f = new FileOutputStream(sFile); // LDIF FILE
       LDIFWriter ldifWriter = new LDIFWriter(f);
       try {
-        LDAPConnection lc = createLdapConnection(sHostAddress, iHostPort, sUserName, sUserPwd);
+        LDAPConnection lc = createLdapConnection(sHostAddress, iHostPort, bUseSSL, sUserName, sUserPwd);
         LDAPSearchConstraints ldapSearchConstraints = new LDAPSearchConstraints();
         LDAPSearchResults ldapSearchResults = ldapSearch(lc, sBaseDn, sFilter, saAttrNames, iScope, ldapSearchConstraints);
+        if (ldapSearchResults == null) ncsResult.setError("Could not search '" + sBaseDn + "' on " + sHostAddress + ":" + iHostPort + " as " + sUserName);
         int iRecordCount = 0;
-        while (ldapSearchResults.hasMore()) {
+        while (ldapSearchResults != null && ldapSearchResults.hasMore()) {
           LDAPEntry ldapEntry = ldapSearchResults.next();
           ncsResult.addMsgDetail("<li>" + ldapEntry.getDN());
           iRecordCount++;
@@ -836,6 +849,7 @@ public class NcsUtilLdap extends NcsLdapId {
                    " / sSearchAttr=" + sSearchAttr + 
                    " / iScope=" + iScope + 
                    " -> " + e.getMessage() + "/" + e.getLDAPErrorMessage(), e);
+        ncsResult.setError(e);
       }
       ldifWriter.finish();
       f.close();
@@ -878,7 +892,7 @@ public class NcsUtilLdap extends NcsLdapId {
   }
   
   public NcsResult ldifExport(String sBaseDn, String sFilter, String sSearchAttr, int iScope, String sFileName) {
-    return(ldifExport(getServerAddressWithoutPort(), 389, getUserName(), getUserPwd(), sBaseDn, sFilter, sSearchAttr, iScope, sFileName));
+    return(ldifExport(getServerAddressWithoutPort(), NcsFormat.strToInt(getServerPort(), 0), getUseSSL(), getUserName(), getUserPwd(), sBaseDn, sFilter, sSearchAttr, iScope, sFileName));
   }
   
   // ---------- ldap attribute handling --
@@ -1040,7 +1054,7 @@ public class NcsUtilLdap extends NcsLdapId {
   public static String ldapCharHandler(String sLdapName) {
     String result = sLdapName;
     result = result.replaceAll("[\\\\][ ]", " ");           // '\ ' -> ' '
-    result = result.replaceAll("[\\\\][\\\\]", "\\\"");
+    result = result.replaceAll("[\\\\][\\\\]", "\\\\");        // '\\' -> '\'
     result = result.replaceAll("[\\\\][#]", "#");           // '\#' -> '#'
   return(result);
   }

@@ -496,13 +496,13 @@ public class NcsUtilSearch
   // strips the naming attributes from a DN and converts commas to dots
   public static String convertToUnqualifiedName( String sDN )
   { 
-    if ( sDN.indexOf('.') < 0 )
+    if ( sDN.indexOf('=') < 0 )
     { return( sDN ); }
       
     String result = sDN;
     result = result.replaceAll("\\Qou=\\E",sEmpty);
-    result = result.replaceAll("\\Qo=\\E" ,sEmpty);
     result = result.replaceAll("\\Qco=\\E",sEmpty);
+    result = result.replaceAll("\\Qo=\\E" ,sEmpty);
     result = result.replaceAll("\\Qdc=\\E",sEmpty);
     result = result.replaceAll("\\Qcn=\\E",sEmpty);
     result = result.replaceAll("[,]","."); 
@@ -629,8 +629,9 @@ public class NcsUtilSearch
   static public String ldapEscape( String s )
   {
     String result = s;
-    result = result.replaceAll("[)]","\\\\\\\\)");
-    result = result.replaceAll("[(]","\\\\\\\\(");
+    result = result.replaceAll("[\\\\]","\\\\5c");
+    result = result.replaceAll("[)]","\\\\29");
+    result = result.replaceAll("[(]","\\\\28");
     return( result );
     
   } // ldapEscape
@@ -677,8 +678,8 @@ public class NcsUtilSearch
   { 
     String result = sAttrTemplate;
 
-    result = result.replaceAll("\\Q"+sSomeAttr+"\\E", ldapEscape(sAttrName)  );
-    result = result.replaceAll("\\Q"+sSomeVal +"\\E", ldapEscape(sAttrValue) );
+    result = result.replace( sSomeAttr, ldapEscape(sAttrName)  );
+    result = result.replace( sSomeVal , ldapEscape(sAttrValue) );
 
     return( result );
 
@@ -781,7 +782,7 @@ public class NcsUtilSearch
         if ( sParentControl.length() > 0 )
         {
           sDisplay = "<a href='' onclick='returnValue( \""+ sDN + "\");' >"
-                   + sDN +"</a>"; 
+                   + sDisplayName +"</a>"; 
         }
         if ( bTable )
         { sDisplay = NcsUtilHtml.htmlTagged("TD",sRowAttr, sDisplay); }

@@ -66,9 +66,20 @@ public class NcsUtilLdapTest	{
 		assertEquals("[Bruce\t, John\tjdoe@corp.example]", NcsUtilLdap.ldapArraylistToArrayList(al, "#ATTR#", "#ATTR#").toString());
 	}
 
-	@Test public void wrongPasswordOrUnknownBaseIsAnError()	{
+	@Test public void wrongPasswordOrUnknownBaseIsAnError() throws Exception	{
 		assertThrows(NamingException.class, () -> NcsUtilLdap.ldapSearchToArrayList(sAddress, LdapTestServer.ADMIN, "wrong", "o=corp", "(cn=*)", USER_ATTRS, true));
 		assertThrows(NamingException.class, () -> search("ou=nowhere,o=corp", "(cn=*)", USER_ATTRS, true, null, 1));
+		assertEquals("jdoe: Doe\r\n", NcsUtilLdap.ldapSearchAndDisplay(sAddress, LdapTestServer.ADMIN, LdapTestServer.ADMIN_PWD, "ou=staff,o=corp", "(cn=jdoe)", new String[] {"sn"}, true, "#CN#: #ATTR#"));
+		assertThrows(NamingException.class, () -> NcsUtilLdap.ldapSearchAndDisplay(sAddress, LdapTestServer.ADMIN, "wrong", "o=corp", "(cn=*)", new String[] {"sn"}, true, "#CN#"));
+		assertThrows(NamingException.class, () -> NcsUtilLdap.ldapSearchAndDisplay(sAddress, LdapTestServer.ADMIN, LdapTestServer.ADMIN_PWD, "ou=nowhere,o=corp", "(cn=*)", new String[] {"sn"}, true, "#CN#"));
+	}
+
+	@Test public void sslFailureIsAnErrorNotAClearTextRetry() throws Exception	{
+		// this server speaks no SSL: an identity asking for SSL gets an error, a clear-text one its hits
+		NcsLdapId ssl = new NcsLdapId(sAddress, LdapTestServer.ADMIN, LdapTestServer.ADMIN_PWD, true);
+		assertThrows(NamingException.class, () -> NcsUtilLdap.ldapSearchToArrayList(ssl, "o=corp", "(cn=jdoe)", USER_ATTRS, true, null, "\t"));
+		NcsLdapId plain = new NcsLdapId(sAddress, LdapTestServer.ADMIN, LdapTestServer.ADMIN_PWD, false);
+		assertEquals(1, NcsUtilLdap.ldapSearchToArrayList(plain, "o=corp", "(cn=jdoe)", USER_ATTRS, true, null, "\t").size());
 	}
 
 	@Test public void ldifExportWritesTheEntriesFound() throws Exception	{
@@ -81,6 +92,12 @@ public class NcsUtilLdapTest	{
 		assertTrue(result.getData().contains("mail: jdoe@corp.example"));
 		assertTrue(result.getResultDetail().contains("<li>cn=jdoe,ou=staff,o=corp"));
 		result = NcsUtilLdap.ldifExport("localhost", server.getListenPort(), LdapTestServer.ADMIN, "wrong", "o=corp", "(cn=*)", "", 2, new File(folder.getRoot(), "x.ldif").getPath());
+		assertFalse(result.getSuccess());
+		// an identity's export goes to its own port, with SSL only if it asks for it
+		result = new NcsUtilLdap(sAddress, LdapTestServer.ADMIN, LdapTestServer.ADMIN_PWD, false).ldifExport("ou=staff,o=corp", "(cn=jdoe)", "cn", 2, new File(folder.getRoot(), "id.ldif").getPath());
+		assertTrue(result.getSuccess());
+		assertTrue(result.getData().contains("dn: cn=jdoe,ou=staff,o=corp\r\ncn: jdoe"));
+		result = new NcsUtilLdap(sAddress, LdapTestServer.ADMIN, LdapTestServer.ADMIN_PWD, true).ldifExport("ou=staff,o=corp", "(cn=jdoe)", "cn", 2, new File(folder.getRoot(), "ssl.ldif").getPath());
 		assertFalse(result.getSuccess());
 	}
 

@@ -60,9 +60,16 @@ public class NcsUtilSearchTest	{
 		for (int i=0; i<saLines.length; i++)	maskLine(t, saLines[i][0], saLines[i][1], saLines[i][2], saOps[i]);
 		NcsUtilSearch search = new NcsUtilSearch(t.request);
 		search.req_DelLine_Value = 1000;
-		assertEquals("(|(givenName=Mary)(&(sn=D\\(x\\)*)(title=*Eng*)))", search.calculateSearchFilter(2));
+		assertEquals("(|(givenName=Mary)(&(sn=D\\28x\\29*)(title=*Eng*)))", search.calculateSearchFilter(2));
 		assertTrue(search.getAdvancedFilter().rejected("manager:cn", "jones"));
 		assertFalse(search.getAdvancedFilter().rejected("manager:cn", "msmith"));
+	}
+
+	@Test public void maskValueWithDollarOrBackslashIsTakenAsTyped() throws Exception	{
+		SampleTree t = new SampleTree();
+		t.request.setAttribute("PrLine_1", "1");
+		maskLine(t, "1.0", "description", "cost $1 a\\b", "(ATTR=*VAL*)");
+		assertEquals("(description=*cost $1 a\\5cb*)", new NcsUtilSearch(t.request).calculateSearchFilter(1));
 	}
 
 	@Test public void columnsFollowTheNamesGiven() throws Exception	{
