@@ -10,6 +10,7 @@ import com.novell.ncsEMEA.util.NcsCommon;
 import com.novell.ncsEMEA.util.NcsUtil;
 import com.novell.ncsEMEA.util.NcsUtilBasics;
 import com.novell.ncsEMEA.util.NcsUtilHtml;
+import com.novell.ncsEMEA.util.NcsUtilRights;
 
 import java.util.Properties;
 
@@ -92,8 +93,9 @@ public class task_ChangePassword extends Task {
 		    String pwd_attribute = ncsGetPar( request, "pwd_attribute" );
 		    String pwd_attribute_old  = ncsGetPar( request, "pwd_attribute_old" );
 	        String strChgPwd_Result = "n/a", strChgPwd_OK = ncsCommon.getProperty( "SetPassword.ChangedPassword" ); 
-		    boolean isOldPwdRequired = !(setPassword.equalsIgnoreCase("true"));
-		    	//if set Password is true, logged in user is admin. No oldpassword is required.
+		    boolean isOldPwdRequired = !(setPassword.equalsIgnoreCase("true") && NcsUtilRights.hasAdminRights( ncs_ns, ncs_userOE, ncs_userOE ));
+		    	//if set Password is true and the logged in user is admin (supervisor rights on the object), no old password is required.
+	        bSuccess = true;
 	        try {
     	        if (isOldPwdRequired) {
     	            ncs_ns.changePassword( ncs_userOE, SetPswdOldPassword, SetPswdNewPassword );

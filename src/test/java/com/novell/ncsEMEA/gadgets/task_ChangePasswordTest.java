@@ -4,6 +4,7 @@ import static com.novell.ncsEMEA.gadgets.Console.*;
 import static org.junit.Assert.*;
 
 import com.novell.emframe.dev.ConsoleRunner;
+import com.novell.ncsEMEA.util.NcsUtilRights;
 
 import org.junit.Test;
 
@@ -36,7 +37,13 @@ public class task_ChangePasswordTest	{
 		r.ns.login(JDOE, "doe123");
 		assertEquals("[]", values(r, JDOE, "Description"));
 
-		r = run("task_ChangePassword", "nextState=changePassword", "setPassword=true", "SetPswdNewPassword=adm2");
+		r = asJdoe("nextState=changePassword", "setPassword=true", "SetPswdNewPassword=n3w");
+		assertEquals("false", r.resultStrings.get("success"));
+		r.ns.login(JDOE, "doe123");
+
+		r = new ConsoleRunner("stubs/tree.txt", ADMIN, "secret", "nextState=changePassword", "setPassword=true", "SetPswdNewPassword=adm2");
+		assertTrue(NcsUtilRights.setEntryRightsAdmin(r.ns, r.ns.getObjectEntry(ADMIN), ADMIN));
+		r.call("com.novell.ncsEMEA.gadgets.task_ChangePassword");
 		assertEquals("true", r.resultStrings.get("success"));
 		r.ns.login(ADMIN, "adm2");
 
@@ -44,5 +51,17 @@ public class task_ChangePasswordTest	{
 		assertEquals("0", r.resultStrings.get("phase"));
 		assertEquals("own.jsp", r.sUIPage);
 		assertNull(r.resultStrings.get("success"));
+	}
+
+	@Test
+	public void changeAfterAFailedOneOnTheSameTaskSucceeds() throws Exception	{
+		task_ChangePassword task = new task_ChangePassword();
+		ConsoleRunner r = new ConsoleRunner("stubs/tree.txt", "jdoe.staff.corp", "doe123", "nextState=changePassword", "SetPswdOldPassword=wrong", "SetPswdNewPassword=n3w");
+		task.execute(r.context, r.resultStrings);
+		assertEquals("false", r.resultStrings.get("success"));
+		r = new ConsoleRunner("stubs/tree.txt", "jdoe.staff.corp", "doe123", "nextState=changePassword", "SetPswdOldPassword=doe123", "SetPswdNewPassword=n3w");
+		task.execute(r.context, r.resultStrings);
+		assertEquals("true", r.resultStrings.get("success"));
+		r.ns.login(JDOE, "n3w");
 	}
 }
