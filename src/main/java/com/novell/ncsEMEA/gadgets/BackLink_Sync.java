@@ -282,8 +282,8 @@ public class BackLink_Sync {
 
 
 	/**
-	 * Only configured rows are read; a failing row is logged and leaves no entry, which shifts the
-	 * object indexes of later entries in that row's list.
+	 * Only configured rows are read; a failing row is logged and leaves an empty entry, so the
+	 * object indexes of later entries in that row's list stay in line.
 	 */
 	public void readCurrentAttributeValuesFromEdir( ObjectEntry oeTree, ObjectEntry oeTarget ) {
 
@@ -291,6 +291,7 @@ public class BackLink_Sync {
 
 			if (NcsUtilBasics.stringNotEmpty( saAttrLocal[iAttr]) && NcsUtilBasics.stringNotEmpty( saAttrRemote[iAttr] )) {
 
+				int iSize = alObjOldValues[iAttr].size();
 				try {
 
 					readCurrentAttributeValuesFromEdir( oeTree, oeTarget, iAttr );
@@ -298,6 +299,8 @@ public class BackLink_Sync {
 				}
 				catch (Exception e1) {
 					logger.error( String.valueOf( iAttr ) + " - " + e1.getMessage());
+					if (alObjOldValues[iAttr].size() == iSize)
+						alObjOldValues[iAttr].add( new ArrayList(0) );
 				};
 
 			}
