@@ -76,10 +76,8 @@ public class DirPropertyBook extends com.novell.emframe.dev.DirPropertyBook
 			}
 			catch (Exception e)
 			{
-				if (logger.isDebugEnabled())
-				{
-					logger.debug(e.getMessage());
-				}
+				logger.error(e.getMessage());
+				ncs_targetCount = ncs_alTargetOe.size();
 			}
 		}
 		else

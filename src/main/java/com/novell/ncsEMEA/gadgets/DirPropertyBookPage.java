@@ -166,8 +166,9 @@ public class DirPropertyBookPage extends com.novell.emframe.dev.DirPropertyBookP
 			catch (Exception e) // general exception
 			{
 				logger.error("getAttribute(eDir$target) " + ncs_targetDn + ": " + e.getMessage());
-				// On failure the lists may be partly filled, and the guard above stops a retry on
-				// later requests once any entry was added.
+				// On failure the lists are emptied, so the next request loads the targets again.
+				ncs_alTargetOe = new ArrayList();
+				ncs_targets.clear();
 				ncs_targetDn = ncs_targetDn.concat(" / " + e.getMessage());
 			}
 		} // if (ncs_alTargetOe.size() <= 0)
@@ -221,6 +222,7 @@ public class DirPropertyBookPage extends com.novell.emframe.dev.DirPropertyBookP
 		catch( PageException e)
 		{
 			logger.error (e.getMessage());
+			throw e;
 		}
 	} // cache()
 

@@ -150,6 +150,7 @@ public class eDirAccessService extends com.novell.emframe.dev.eDirAccessService 
             }
         } catch (Exception e) {
             if (logger.isDebugEnabled())  logger.debug( e.getMessage() );
+            setOutputMessage( resultStrings, "Error after creating " + sTargetDn, "Error 4.0: ( {0} ) ", e.getMessage() );
         }
     }
     protected void syncUserGroups( Properties resultStrings ) {
@@ -176,6 +177,7 @@ public class eDirAccessService extends com.novell.emframe.dev.eDirAccessService 
             }
         } catch (Exception e) {
             if (logger.isDebugEnabled())  logger.debug( e.getMessage() );
+            setOutputMessage( resultStrings, "Error after creating " + sTargetDn, "Error 5.3: ( {0} ) ", e.getMessage() );
         }
     }
     protected void syncGroupMembers( Properties resultStrings ) {
@@ -202,6 +204,7 @@ public class eDirAccessService extends com.novell.emframe.dev.eDirAccessService 
             }
         } catch (Exception e) {
             if (logger.isDebugEnabled())  logger.debug( e.getMessage() );
+            setOutputMessage( resultStrings, "Error after creating " + sTargetDn, "Error 5.4: ( {0} ) ", e.getMessage() );
         }
     }
 
