@@ -167,7 +167,7 @@ public abstract class bulkObjectHandler
 		return true;
 		}
 
-	/** escapes a value for use inside an HTML attribute */
+	/** escapes a value for use in HTML text or inside an HTML attribute */
 	private static String htmlAttr(String sValue)
 		{
 		if (sValue == null)
@@ -263,7 +263,8 @@ public abstract class bulkObjectHandler
 				{
 				ncsUtilAjax = new NcsUtilAjax(request, sAsync);
 				
-				ncsUtilAjax.clearSessionData();
+				if (!"false".equals(ncsUtilAjax.getSessionData("status")))	// keep the data of an upload still running
+					ncsUtilAjax.clearSessionData();
 				}
 			}
 
@@ -409,9 +410,10 @@ public abstract class bulkObjectHandler
 		
 		alFile.clear();
 
+		BufferedReader inFile = null;
 		try
 			{
-			BufferedReader inFile = new BufferedReader(new InputStreamReader(new FileInputStream(filePath)));
+			inFile = new BufferedReader(new InputStreamReader(new FileInputStream(filePath)));
 			String sLine = null;
 			while (null != (sLine = inFile.readLine()))
 				{
@@ -428,6 +430,11 @@ public abstract class bulkObjectHandler
 			{
 			logger.error(e.getMessage());
 			result = false;
+			}
+		finally
+			{
+			if (inFile != null)
+				try {inFile.close();} catch (Exception e) {;}
 			}
 
 		while (sNrFmt.length() < String.valueOf(alFile.size()).length())
@@ -743,7 +750,7 @@ public abstract class bulkObjectHandler
 					            String sRequestVarValue = getReqAttr(request, sRequestVarName, null, null, false);
 					            if (bDebugTask) logger.debug(sRequestVarName+": "+(sRequestVarValue == null ? "n/a" : sRequestVarValue));
 					            saAttrValues[iAttr] = sRequestVarValue;
-					            setLineError(iLine, iAttr < saFieldMandatory.length && saFieldMandatory[iAttr].equalsIgnoreCase("true"), "Missing mandatory attribute", saFieldNames[iAttr]+" - "+sInputLine, null);
+					            setLineError(iLine, NcsUtilBasics.stringEmpty(sRequestVarValue) && iAttr < saFieldMandatory.length && saFieldMandatory[iAttr].equalsIgnoreCase("true"), "Missing mandatory attribute", saFieldNames[iAttr]+" - "+sInputLine, null);
 					            if (bLineError)
 					            	{
 					            	}
@@ -816,7 +823,7 @@ public abstract class bulkObjectHandler
 
 								if (bDebugTask) logger.debug(sInfo);
 								
-								if (iAttr == 0)
+								if (iAttr == 0 || saAttrValues[iAttr] == null)	// the name, or an empty field without default
 									continue;
 
 								try
@@ -837,13 +844,15 @@ public abstract class bulkObjectHandler
 										for (int iAttrVal=0; iAttrVal < saMvValue.length; iAttrVal++)
 											{
 											String sAttrValue = saMvValue[iAttrVal];
+											int iValOperation = (iAttrOperation == 5 && iAttrVal > 0) ? 1 : iAttrOperation;	// set the first value, add the others
 											
-											result = modifyObjectAttribute(oeTree, oeObj, iAttrOperation, saFieldNames[iAttr], sAttrValue, "");
+											result = modifyObjectAttribute(oeTree, oeObj, iValOperation, saFieldNames[iAttr], sAttrValue, "");
+											setLineError(iLine, !result.getSuccess(), "Cannot modify attribute (c)", result.getResult()+" - "+sInfo, null);
 
 											logger.debug(oeObj.getName()+": "+saFieldNames[iAttr]+"/"+sAttrValue+"/"+result.toString());
 	
 											if (result.getSuccess())
-												handleGroupMembership(oeTree, oeObj, iAttrOperation, saFieldNames[iAttr], sAttrValue);
+												handleGroupMembership(oeTree, oeObj, iValOperation, saFieldNames[iAttr], sAttrValue);
 	
 											logger.debug(String.valueOf(result.getSuccess()));
 											}
@@ -874,8 +883,9 @@ public abstract class bulkObjectHandler
 							boolean bSuccess = NcsUtil.deleteObject(oeTree, oeObj, ncs_context);
 							
 							sLineErrMsg = "'"+saAttrValues[0]+"' "+NcsUtil.mayBeNot(bSuccess)+" deleted";
+							bLineError = !bSuccess;
 							
-							if (bDebugTask) logger.debug(oeObj.getAsIsName()+" deleted");
+							if (bDebugTask && bSuccess) logger.debug(oeObj.getAsIsName()+" deleted");
 							break;
 							}
 							
@@ -1008,7 +1018,7 @@ public abstract class bulkObjectHandler
 				result = getTargetParent(context);
 				if (!result)
 					{
-					arResults.add("<font color='red'>"+msgErrInvParent+": "+sParentDn+"</font>");
+					arResults.add("<font color='red'>"+msgErrInvParent+": "+htmlAttr(sParentDn)+"</font>");
 					}
 				}
 
@@ -1062,7 +1072,7 @@ public abstract class bulkObjectHandler
 		
 		if (bDebugTask) logger.debug(""+arResults.size());
 
-		resultStrings.put("arResults", arResults);
+		resultStrings.put("arResults", (bAsync && result) ? new ArrayList() : arResults);	// an upload in its own thread leaves its results in the session
 		resultStrings.put("arCarryOver", arCarryOver);
 		
 		return(result);

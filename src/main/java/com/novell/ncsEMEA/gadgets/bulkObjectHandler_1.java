@@ -168,7 +168,7 @@ public abstract class bulkObjectHandler_1 extends Task {
 		
 	}
 
-	/* escapes text for use inside an HTML attribute value */
+	/* escapes text for use in HTML text or inside an HTML attribute value */
 	private static String escapeHtml(String sText) {
 		if (sText == null) return null;
 		StringBuffer sb = new StringBuffer();
@@ -374,7 +374,7 @@ public abstract class bulkObjectHandler_1 extends Task {
 		Integer fileSize = new Integer(request.getParameter("fileToUpload.size"));
 		if (bDebugTask) logger.debug("fileSize: " + String.valueOf(fileSize));
 		
-		BufferedReader inFile;
+		BufferedReader inFile = null;
 		
 		alFile.clear();
 		
@@ -392,6 +392,10 @@ public abstract class bulkObjectHandler_1 extends Task {
 		} catch (Exception e) {
 			logger.error(e.getMessage());
 			result = false;
+		} finally {
+			if (inFile != null) {
+				try {inFile.close();} catch (Exception e) {;}
+			}
 		}
 		
 		if (alFile.size() > 99) sNrFmt += "0";
@@ -610,6 +614,9 @@ public abstract class bulkObjectHandler_1 extends Task {
 					if (sDynamicAction.equalsIgnoreCase(OP_CLEAR)) {
 						iExpectedFields = 3; // DN, Operation and Attribute
 					}
+					if (sDynamicAction.equalsIgnoreCase(OP_REP)) {
+						iExpectedFields = 5; // DN, Operation, Attribute, old and new Value
+					}
   				setLineError(iLine, (iExpectedFields != saAttrValuesTemp.length),
   						"Incorrect number of values (" + saAttrValuesTemp.length + ")"
   						+ " - expected: " + iExpectedFields, 
@@ -638,7 +645,7 @@ public abstract class bulkObjectHandler_1 extends Task {
   							String sRequestVarValue = getReqAttr(request, sRequestVarName, null, null, false); 
   							if (bDebugTask) logger.debug(sRequestVarName + ": " + (sRequestVarValue == null ? "n/a" : sRequestVarValue) );
   							saAttrValues[iAttr] = sRequestVarValue;  				
-  								setLineError(iLine, (saFieldMandatory[iAttr].equalsIgnoreCase("true")),
+  								setLineError(iLine, (NcsUtilBasics.stringEmpty(sRequestVarValue) && iAttr < saFieldMandatory.length && saFieldMandatory[iAttr].equalsIgnoreCase("true")),
   										"Missing mandatory attribute",
   										saFieldNames[iAttr] + " - " + sInputLine, null);
   						 if (bLineError) ;
@@ -706,7 +713,7 @@ public abstract class bulkObjectHandler_1 extends Task {
     					             + "', operation='" + saFieldOperation[iAttr] 
     					             + "', value='" + saAttrValues[iAttr] + "'";
     					if (bDebugTask) logger.debug(sInfo);
-      				if (iAttr == 0) continue;
+      				if (iAttr == 0 || saAttrValues[iAttr] == null) continue; // the name, or an empty field without default
       				try {
       					NcsResult result = new NcsResult(true, "");
       					int iAttrOperation = getActionId(saFieldOperation[iAttr]);
@@ -723,15 +730,19 @@ public abstract class bulkObjectHandler_1 extends Task {
   								String[] saMvValue = saAttrValues[iAttr].split("[" + VALUE_SEPARATOR + "]"); 
   								for (int iAttrVal = 0; iAttrVal < saMvValue.length; iAttrVal++) {
   									String sAttrValue = saMvValue[iAttrVal];
-        					result = modifyObjectAttribute(oeTree, oeObj, iAttrOperation, 
+  									int iValOperation = (iAttrOperation == 5 && iAttrVal > 0) ? 1 : iAttrOperation; // set the first value, add the others
+        					result = modifyObjectAttribute(oeTree, oeObj, iValOperation, 
         							saFieldNames[iAttr], sAttrValue, "");
+        					setLineError(iLine, (!result.getSuccess()),
+        							"Cannot modify attribute (c)", 
+        							result.getResult() + " - " + sInfo, null);
         					logger.debug(oeObj.getName() 
           							+ ": " + saFieldNames[iAttr] + "/" + sAttrValue + "/"
           							+ result.toString());
 
         					
         					if (result.getSuccess()) {
-        						handleGroupMembership(oeTree, oeObj, iAttrOperation, 
+        						handleGroupMembership(oeTree, oeObj, iValOperation, 
         								saFieldNames[iAttr], sAttrValue);
         					}
           				logger.debug(String.valueOf(result.getSuccess()));
@@ -844,7 +855,8 @@ public abstract class bulkObjectHandler_1 extends Task {
     				boolean bSuccess = NcsUtil.deleteObject(oeTree, oeObj, ncs_context);
     				sLineErrMsg = "'" + saAttrValues[0] + "' " + NcsUtil.mayBeNot(bSuccess) 
     					+ " deleted"; 
-    				if (bDebugTask) logger.debug(oeObj.getAsIsName() + " deleted");
+    				bLineError = !bSuccess;
+    				if (bDebugTask && bSuccess) logger.debug(oeObj.getAsIsName() + " deleted");
     				break;    				
     			}
     			default: 
@@ -908,7 +920,7 @@ public abstract class bulkObjectHandler_1 extends Task {
 			if (result) {
 				result = getTargetParent(context);
 				if (!result) arResults.add("<font color='red'>"
-						+ msgErrInvParent + ": " + sParentDn + "</font>");
+						+ msgErrInvParent + ": " + escapeHtml(sParentDn) + "</font>");
 			}
 			if (result) {
 				result = fileRead();

@@ -4,8 +4,10 @@ import static com.novell.ncsEMEA.gadgets.Console.*;
 import static org.junit.Assert.*;
 
 import com.novell.emframe.dev.ConsoleRunner;
+import com.novell.emframe.dev.TaskContext;
 
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -55,6 +57,37 @@ public class task_objectChangeTest	{
 		assertEquals(2, results.size());
 		assertTrue(results.get(1).toString().startsWith("<font color='red'>Line #02 - Error: Cannot find object x"));
 		assertEquals("[Engineer, Lead]", values(r, JDOE, "Title"));
+		assertEquals("[]", r.resultStrings.get("arResults").toString());
+
+		r.request.getSession().setAttribute("up1_status", "false");	// an upload of this id still running
+		r.call("com.novell.ncsEMEA.gadgets.task_objectChange");
+		assertEquals("false", r.request.getSession().getAttribute("up1_status"));
+		assertEquals(results, r.request.getSession().getAttribute("up1_results"));
+	}
+
+	/** The handler's modify form: the first field names the object, attribute-operation gives each field's operation. */
+	public static class task_objectModify extends bulkObjectHandler	{
+		protected String[] changeInputHeader(String[] saFieldNames)	{
+			return saFieldNames;
+		}
+		protected String[] changeInputData(String[] saAttrValues)	{
+			return saAttrValues;
+		}
+		public boolean execute(TaskContext context, Properties resultStrings)	{
+			iAction = ACTION_MODIFY;
+			return super.execute(context, resultStrings);
+		}
+	}
+
+	@Test
+	public void modifySetsEveryValueSkipsEmptyFieldsAndReportsAnyFailedValue() throws Exception	{
+		ConsoleRunner r = upload("task_objectChangeTest$task_objectModify", new String[] {"jdoe;Coach;555-0000|555-0101", "jdoe;Lead|Coach"},
+				"object-parent=OU=staff.O=corp", "attribute-names=CN;Title;Telephone Number", "attribute-operation=;set;del");
+		List results = results(r);
+		assertTrue(results.get(0).toString().startsWith("<font color='red'>Line #01 - Error: Cannot modify attribute (c) (Telephone Number: no such value: 555-0000"));
+		assertEquals("<font color='green'>Line #02 - 'jdoe' modified</font>", results.get(1));
+		assertEquals("[Lead, Coach]", values(r, JDOE, "Title"));
+		assertEquals("[]", values(r, JDOE, "Telephone Number"));
 	}
 
 	@Test
@@ -78,8 +111,8 @@ public class task_objectChangeTest	{
 		ConsoleRunner r = run("task_objectChange", "nextState=doUpload", "properties-file=/com/novell/ncsEMEA/resources.properties", "merge-template-entry=e.jsp");
 		assertFalse(r.bResult);
 		assertEquals("[User Import: Missing configuration option: 'merge-template-results']", results(r).toString());
-		r = upload("task_objectChange", new String[0], "object-parent=OU=nowhere.O=corp");
-		assertEquals("[<font color='red'>invalid target parent: OU=nowhere.O=corp</font>]", results(r).toString());
+		r = upload("task_objectChange", new String[0], "object-parent=OU=R&D.O=corp");
+		assertEquals("[<font color='red'>invalid target parent: OU=R&amp;D.O=corp</font>]", results(r).toString());
 		r = run("task_objectChange", "nextState=doUpload", "properties-file=/com/novell/ncsEMEA/resources.properties",
 				"merge-template-entry=e.jsp", "merge-template-results=r.jsp", "fileToUpload.tempFile=stubs/no-such-file.txt");
 		assertFalse(r.bResult);

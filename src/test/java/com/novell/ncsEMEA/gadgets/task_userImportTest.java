@@ -16,14 +16,17 @@ public class task_userImportTest	{
 
 	@Test
 	public void importCreatesOneUserPerLine() throws Exception	{
-		ConsoleRunner r = upload("task_userImport", new String[] {"#DEFAULT: Title=Trainee", "ckent;Kent;Clark;Reporter;555-0201|555-0202", "llane;Lane;Lois"}, CONFIG);
+		ConsoleRunner r = upload("task_userImport", new String[] {"#DEFAULT: Title=Trainee", "ckent;Kent;Clark;Reporter;555-0201|555-0202", "llane;Lane;Lois",
+				"#DEFAULT: Surname=Watson", "mjane;;Mary"}, CONFIG);
 		assertEquals("[<font color='green'>Line #02 - User 'ckent'   created in 'staff'</font>, "
-				+ "<font color='green'>Line #03 - User 'llane'   created in 'staff'</font>]", r.resultStrings.get("arResults").toString());
+				+ "<font color='green'>Line #03 - User 'llane'   created in 'staff'</font>, "
+				+ "<font color='green'>Line #05 - User 'mjane'   created in 'staff'</font>]", r.resultStrings.get("arResults").toString());
 		String sKent = "CN=ckent.OU=staff.O=corp";
 		assertEquals("[User, ncsIdCounter]", values(r, sKent, "Object Class"));
 		assertEquals("[Kent]", values(r, sKent, "Surname"));
 		assertEquals("[555-0201, 555-0202]", values(r, sKent, "Telephone Number"));
 		assertEquals("[Trainee]", values(r, "CN=llane.OU=staff.O=corp", "Title"));
+		assertEquals("[Watson]", values(r, "CN=mjane.OU=staff.O=corp", "Surname"));
 	}
 
 	@Test
