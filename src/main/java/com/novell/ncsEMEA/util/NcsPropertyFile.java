@@ -1,5 +1,6 @@
 package com.novell.ncsEMEA.util;
 
+import java.io.InputStream;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -28,8 +29,8 @@ public class NcsPropertyFile {
 	}
 	
 	public String toString(){
-		// Throws if no locale was ever set, since locale is dereferenced.
-		return ("NcsProperties: " + propertiesFile + " [" + locale.getLanguage() + "_" + locale.getCountry() + "]");
+		// Without a locale the brackets stay empty.
+		return ("NcsProperties: " + propertiesFile + " [" + (null == locale ? "" : locale.getLanguage() + "_" + locale.getCountry()) + "]");
 	}
 
 	
@@ -86,7 +87,7 @@ public class NcsPropertyFile {
 		
 		try {
 			// For the properties
-			properties.load( getClass().getResourceAsStream(propertiesFile) ); 
+			try (InputStream in = getClass().getResourceAsStream(propertiesFile)) {properties.load( in );}
 
 			// For the resourcebundle (i18n)
 			if (null!= locale) {

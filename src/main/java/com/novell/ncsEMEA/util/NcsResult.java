@@ -97,10 +97,9 @@ public class NcsResult {
 	}
 	
 	/**
-	 * Clears the current list, then takes the given one as its own, so the caller shares the list.
+	 * Takes the given list as its own, so the caller shares the list; the former list is left as it is.
 	 */
 	public void setArrayList(ArrayList alData){
-		this.alData.clear();
 		this.alData = alData;
 	}
 	

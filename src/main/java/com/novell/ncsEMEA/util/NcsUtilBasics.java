@@ -54,7 +54,7 @@ public class NcsUtilBasics	{
 
 	public static void sleep(long milliSeconds)	{
 		try	{Thread.sleep(milliSeconds);}
-		catch (InterruptedException ex)	{logger.error(ex.getMessage());}
+		catch (InterruptedException ex)	{Thread.currentThread().interrupt(); logger.error(ex.getMessage());}
 	}
 
 	public static final String stringTruncate(String s, int maxLen)	{
@@ -349,10 +349,9 @@ public class NcsUtilBasics	{
 	}
 
 	public static String stringDelete(String s, int iPos, int iLength)	{
-		// A range running past the end makes substring throw, e.g. "abc" with iPos 2 and iLength
-		// 5.
+		// A range running past the end deletes to the end, e.g. "abc" with iPos 2 and iLength 5.
 		if ((iPos>s.length()) || (iLength<1) ) return s;
-		else return s.substring(0,iPos) + s.substring(iPos+iLength,s.length());
+		else return s.substring(0,iPos) + s.substring(Math.min(iPos+iLength,s.length()),s.length());
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.novell.ncsEMEA.util;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -106,7 +107,7 @@ public class NcsUtilCrypt {
     }
     
     /**
-     * Decrypt String
+     * Decrypt a hex String, as written by encryptHex()
      * @return String - decrypted result using UFT8
      * @throws InvalidKeyException
      * @throws IllegalBlockSizeException
@@ -114,7 +115,7 @@ public class NcsUtilCrypt {
      * @throws UnsupportedEncodingException
      */
     public String decrypt(String data) throws InvalidKeyException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {        
-        byte[] decrypt = decrypt((data.getBytes(UTF8)));
+        byte[] decrypt = decrypt(NcsFormat.toBytes(data));
     	String result = new String(decrypt, UTF8);
     	return result;        
     }
@@ -142,7 +143,7 @@ public class NcsUtilCrypt {
      */
     public String decryptHex(String data) throws InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
         byte decoded[] = decrypt(NcsFormat.toBytes(data));   // convert to byte[] hex
-        return new String(decoded);
+        return new String(decoded, Charset.forName(UTF8));
     }
     
 
@@ -164,7 +165,7 @@ public class NcsUtilCrypt {
 
     private static String simpleCrypt(String s, String sKey, char iMethod, boolean bEncrypt) {
         // engine: simple encryption
-        byte ba[] = s.getBytes();
+        byte ba[] = s.getBytes(Charset.forName(UTF8));
         final int offset = 60 + sKey.length();
         String result = "";
         String debug = "";
@@ -176,15 +177,15 @@ public class NcsUtilCrypt {
 
                 case '0': // swap characters
                 {
-                    byte[] baResult;
-                    baResult = s.getBytes();
+                    char[] baResult;
+                    baResult = s.toCharArray();
 
                     for (int i=0; i < s.length(); i++) {
                         int idx = bEncrypt?i:s.length()-i-1;
 
                         int iSwap = (idx+sKey.length()+3*(idx+s.length())) % s.length();
                         if (idx != iSwap)  {
-                            byte bTemp = baResult[idx];
+                            char bTemp = baResult[idx];
                             baResult[idx]  = baResult[iSwap];
                             baResult[iSwap] = bTemp;
                         }
@@ -195,10 +196,11 @@ public class NcsUtilCrypt {
                 case '1': Xor:
                 {
                     byte baKey[] = sKey.getBytes();
-                    for(int i=0; i< ba.length; i++) {
-                        ba[i] = (byte) (ba[i] ^ (baKey[i%baKey.length] & 0x7F)); // XOR with 7 bits: ASCII text stays ASCII, so new String(ba) keeps it
+                    char ca[] = s.toCharArray();
+                    for(int i=0; i< ca.length; i++) {
+                        ca[i] = (char) (ca[i] ^ (baKey[i%baKey.length] & 0x7F)); // XOR with 7 bits: ASCII text stays ASCII
                     }
-                    result = new String(ba);
+                    result = new String(ca);
                 }
                 break;
                 case '2': Add:
@@ -214,8 +216,9 @@ public class NcsUtilCrypt {
                             String hex = s.substring(i,i+2);
                             arI[i] = Integer.valueOf(hex, 16).intValue();
                             arI[i] = (byte) (arI[i] ^ (i/2+sKey.length()));    // decode
-                            result += (char)(arI[i]);
+                            ba[i/2] = (byte) arI[i];
                         }
+                        result = new String(ba, 0, s.length()/2, Charset.forName(UTF8));
 
                     }
                 }

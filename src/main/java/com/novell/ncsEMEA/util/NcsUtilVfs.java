@@ -21,6 +21,7 @@ public class NcsUtilVfs
 	{
 		StringBuffer sbResult = new StringBuffer();
 		String line;
+		RandomAccessFile randomAccessFile = null;
 		try
 		{
 			logger.debug(sFileName);
@@ -28,7 +29,7 @@ public class NcsUtilVfs
 			File file = new File(sFileName);
 			// The file is opened "rw" only when writing, so read-only calls need no write access.
 			// "rw" also creates the file if it is absent.
-			RandomAccessFile randomAccessFile = new RandomAccessFile(file,
+			randomAccessFile = new RandomAccessFile(file,
 					bWrite ? "rw" : "r");
 			if (bWrite)
 			{
@@ -58,6 +59,10 @@ public class NcsUtilVfs
 		{
 			logger.error(e.getMessage());
 			throw e; 
+		}
+		finally
+		{
+			if (randomAccessFile != null) randomAccessFile.close();
 		}
 		logger.debug("OK");
 		

@@ -19,5 +19,6 @@ public class NcsPropertyFileTest	{
 		assertEquals(42, pf.getPropertyAsInt("count", 7));
 		assertEquals(7, pf.getPropertyAsInt("badnum", 7));
 		assertEquals(7, pf.getPropertyAsInt("nokey", 7));
+		assertEquals("NcsProperties: /ncstest.properties []", new NcsPropertyFile("ncstest.properties").toString());
 	}
 }

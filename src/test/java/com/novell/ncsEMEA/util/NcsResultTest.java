@@ -28,5 +28,7 @@ public class NcsResultTest	{
 		assertEquals("boom", copy.getResultDetail());
 		assertEquals(Arrays.asList("x"), copy.getArrayList());
 		assertEquals("", copy.getData());
+		copy.setResult(new NcsResult());
+		assertEquals(Arrays.asList("x"), r.getArrayList());
 	}
 }

@@ -13,6 +13,7 @@ public class NcsUtilBasicsTest	{
 	@Test
 	public void stringListDateAndIpHelpers()	{
 		assertEquals("a b", NcsUtilBasics.stringFormat("%s %s", new String[] {"a", "b"}, null));
+		assertEquals("ab", NcsUtilBasics.stringDelete("abc", 2, 5));
 		ArrayList al = NcsUtilBasics.stringToArrayList("b;a;c");
 		NcsUtilBasics.arrayListSort(al);
 		assertEquals("a,b,c", NcsUtilBasics.arrayListToString(al, ","));

@@ -13,6 +13,7 @@ public class NcsUtilCryptTest	{
 		String hex = new NcsUtilCrypt("secret").encryptHex("cn=admin,o=corp");
 		assertEquals(hex, new NcsUtilCrypt("secret").encryptHex("cn=admin,o=corp"));
 		assertEquals("cn=admin,o=corp", new NcsUtilCrypt("secret").decryptHex(hex));
+		assertEquals("cn=admin,o=corp", new NcsUtilCrypt("secret").decrypt(hex));
 		String s = null;
 		try	{s = new NcsUtilCrypt("wrong").decryptHex(hex);}
 		catch (GeneralSecurityException e)	{}
@@ -28,5 +29,6 @@ public class NcsUtilCryptTest	{
 		sEnc = NcsUtilCrypt.simpleCrypt("Hello World 123", "key", "43210", true);
 		assertEquals("Hello World 123", NcsUtilCrypt.simpleCrypt(sEnc, "key", "43210", false));
 		assertEquals("Hello World 123", NcsUtilCrypt.simpleCrypt(NcsUtilCrypt.simpleCrypt("Hello World 123", "Übersee", true), "Übersee", false));
+		assertEquals("Grüße Zoë", NcsUtilCrypt.simpleCrypt(NcsUtilCrypt.simpleCrypt("Grüße Zoë", "secret", true), "secret", false));
 	}
 }
