@@ -12,7 +12,8 @@ import org.apache.log4j.Logger;
  *  <li>Reads the current ID from an attribute in the counter object.
  *  <li>Increments the ID read.
  *  <li>Writes the incremented ID back to the same attribute.
- *  <li>Returns the incremented ID, or -1 if it could not be written.
+ *  <li>Returns the incremented ID, or -1 if it could not be written (also when another user
+ *   took an ID since it was read).
  *  </ul>
  * <p><em>getNextID(String sCounterDn)</em><ul>
  *  <li>Available on an instance; looks up the counter object by DN in the instance's tree
@@ -79,15 +80,17 @@ public class	NcsUtilIdServer extends NcsCommon
             /*-------------
              * Read current count, increment and commit to the counter object
              *-------------*/
-            int iNewID = NcsUtil.getAttrAsInteger(oeTree,oeCounter,sAttrName,0) + 1;
+            String sOldID = NcsUtil.getAttrAsString(oeTree,oeCounter,sAttrName);
+            int iNewID = NcsUtil.strToInt(sOldID,0) + 1;
             // The ID is returned only if this write reports success; on failure the counter is
-            // left as it was.
+            // left as it was. The write replaces the value read (or adds the first one), so it
+            // fails if another user has taken an ID since: no ID is handed out twice.
             ncsResult=NcsUtil.modAttributeValue3(oeTree
                     , oeCounter
                     , sAttrName
-                    , ""
+                    , sOldID
                     , String.valueOf(iNewID) 
-                    , 5);
+                    , NcsUtilBasics.stringEmpty(sOldID) ? NcsUtilSchemaEdir.ATTR_ADD_VALUE : NcsUtilSchemaEdir.ATTR_REPLACE_VALUE);
             //if commit succeeded, return incremented number or log commit error
             if (ncsResult.getSuccess())
                 {

@@ -4,6 +4,12 @@ import static org.junit.Assert.*;
 
 import com.novell.application.console.snapin.ObjectEntry;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.Test;
 
 public class NcsUtilIdServerTest	{
@@ -26,5 +32,23 @@ public class NcsUtilIdServerTest	{
 		assertEquals(-1, NcsUtilIdServer.getNextID(t.tree, t.oe("idserver.corp"), "Shoe Size"));
 		assertEquals(-1, NcsUtilIdServer.getNextID(t.tree, t.oe("idserver.corp"), ""));
 		assertEquals("[100]", t.values("idserver.corp", "idCounter"));
+	}
+
+	@Test
+	public void usersTakingIdsAtOnceGetDifferentOnes() throws Exception	{
+		SampleTree t = new SampleTree();
+		ObjectEntry oeCounter = t.oe("idserver.corp");
+		ExecutorService users = Executors.newFixedThreadPool(8);
+		ArrayList<Future<Integer>> calls = new ArrayList<Future<Integer>>();
+		for (int i=0; i<400; i++)	calls.add(users.submit(() -> NcsUtilIdServer.getNextID(t.tree, oeCounter)));
+		HashSet<Integer> ids = new HashSet<Integer>();
+		for (Future<Integer> call : calls)	{
+			int iId = call.get();
+			if (iId > 0)	assertTrue("ID handed out twice: " + iId, ids.add(iId));
+		}
+		users.shutdown();
+		// a user whose write came too late gets -1; each ID handed out moved the counter on by one
+		assertFalse(ids.isEmpty());
+		assertEquals("[" + (100 + ids.size()) + "]", t.values("idserver.corp", "idCounter"));
 	}
 }

@@ -206,16 +206,28 @@ public class NDSNamespace extends AdminNamespace	{
 	/** A copy of the entry's attributes; change it and hand it to update. */
 	public NSObject getDetails(ObjectEntry oe) throws SPIException	{
 		checkInTree(oe);
-		return new NSObject(oe, oe.getAttributeMap().values());
+		synchronized (oe)	{
+			return new NSObject(oe, oe.getAttributeMap().values());
+		}
 	}
 
-	/** Writes the attributes of the NSObject as the entry's attributes, checked against the schema. */
+	/**
+	 * Writes the attributes of the NSObject as the entry's attributes, checked against the schema, in
+	 * one step; a value removed from the NSObject that is no longer stored fails, as a delete would.
+	 */
 	public void update(NSObject nso) throws SPIException	{
 		ObjectEntry oe = nso.getObjectEntry();
 		checkInTree(oe);
-		LinkedHashMap<String, ObjectAttribute> attributes = checked(Arrays.asList(nso.getAttributes()), oe.getTypeName());
-		oe.getAttributeMap().clear();
-		oe.getAttributeMap().putAll(attributes);
+		synchronized (oe)	{
+			for (ObjectAttribute attr : nso.getAttributes())	{
+				ObjectAttribute stored = oe.getAttributeMap().get(attr.getName().toLowerCase());
+				for (ValueComponent vc : attr.getRemovedComponents())
+					if (stored == null || !Arrays.asList(stored.getValueComponents()).contains(vc))	throw new NamespaceException(attr.getName() + ": no such value: " + vc);
+			}
+			LinkedHashMap<String, ObjectAttribute> attributes = checked(Arrays.asList(nso.getAttributes()), oe.getTypeName());
+			oe.getAttributeMap().clear();
+			oe.getAttributeMap().putAll(attributes);
+		}
 	}
 
 	/**
