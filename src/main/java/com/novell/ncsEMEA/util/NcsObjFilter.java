@@ -184,8 +184,8 @@ public class NcsObjFilter {
  		// A null or empty logical filter is stored as null.
  		this.sLogicalFilter = getLogicalOperator( sLogicalFilter );
 		
-	   if (( sCompareOperator.equals( EQUAL )) &&
-	       ( this.sAttributeValue.equals( "*" ))) {
+	   if (( this.sCompareOperator.equals( EQUAL )) &&
+	       ( "*".equals( this.sAttributeValue ))) {
 	   		// A bare "*" is turned into a presence test, and the value becomes null.
 	   		this.sCompareOperator = PRESENT;
 	   		this.sAttributeValue = null;

@@ -247,6 +247,10 @@ public class NcsObjScanner
 				// Turning recursion on also sets the depth to NO_LIMIT and forces parents to be
 				// included, overriding any earlier depth setting.
 				this.priv_setRecurse(NO_LIMIT, true);
+			} else if (this.cfg_iMaxDepth == NO_LIMIT)
+			{
+				// Turning it off sets the unlimited depth back to one level.
+				this.cfg_iMaxDepth = 1;
 			}
 			priv_resetScan();
 		}
@@ -310,15 +314,15 @@ public class NcsObjScanner
 	}
 
 	/**
-	 * Clearing in place also empties any list returned earlier by toArrayList in OE mode, because
-	 * that list is the same object.
+	 * The next scan makes a new list, so a list returned earlier by toArrayList in OE mode keeps
+	 * its entries.
 	 */
 	private void priv_resetScan()
 	{
 		this.bScanPerformed = false;
 		if (this.priv_al != null)
 		{
-			this.priv_al.clear();
+			this.priv_al = null;
 		}
 		return;
 	}
@@ -421,12 +425,11 @@ public class NcsObjScanner
 	}
 
 	/**
-	 * A single string becomes a one-element array, so a null string here would make the match
-	 * throw.
+	 * A single string becomes a one-element array; a null string turns this side off.
 	 */
 	public void setStringFilterInclude(String sStringFilterInclude)
 	{
-		setStringFilterInclude(new String[] { sStringFilterInclude });
+		setStringFilterInclude(null == sStringFilterInclude ? new String[] {} : new String[] { sStringFilterInclude });
 	}
 
 	public void setStringFilterExclude(String[] saStringFilterExclude)
@@ -436,14 +439,17 @@ public class NcsObjScanner
 
 	public void setStringFilterExclude(String sStringFilterExclude)
 	{
-		setStringFilterExclude(new String[] { sStringFilterExclude });
+		setStringFilterExclude(null == sStringFilterExclude ? new String[] {} : new String[] { sStringFilterExclude });
 	}
 
 	public void setStringFilter(
 		String sStringFilterInclude,
 		String sStringFilterExclude)
 	{
-		priv_SetStringFilter(new String[] { sStringFilterInclude }, new String[] { sStringFilterExclude });
+		// A null string turns its side off.
+		priv_SetStringFilter(
+			null == sStringFilterInclude ? new String[] {} : new String[] { sStringFilterInclude },
+			null == sStringFilterExclude ? new String[] {} : new String[] { sStringFilterExclude });
 	}
 
 	//***********************************************************************
@@ -589,10 +595,10 @@ public class NcsObjScanner
 			this.priv_scanContainers();
 		} else
 		{
-			// The stored filter array is appended to the filter on every scan that is not already
-			// cached, so each rescan after a reset adds the same group again to the one kept in
-			// flt.
+			// The stored filter array is appended to the filter on the first scan only; a rescan
+			// after a reset uses the group already kept in flt.
 			this.addFilterGroup(this.ncsObjFilter, null);
+			this.ncsObjFilter = null;
 			if (this.flt == null)
 			{
 				// With no filter items every child is returned; the recurse flag decides whether

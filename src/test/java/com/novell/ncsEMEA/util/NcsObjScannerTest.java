@@ -33,10 +33,13 @@ public class NcsObjScannerTest	{
 	@Test
 	public void oneLevelAndRecursive() throws Exception	{
 		NcsObjScanner s = new NcsObjScanner(t.tree, corp);
-		assertEquals("[OU=staff.O=corp.CORP., OU=groups.O=corp.CORP., CN=admin.O=corp.CORP., CN=idserver.O=corp.CORP.]", s.toArrayList().toString());
+		ArrayList oneLevel = s.toArrayList();
+		assertEquals("[OU=staff.O=corp.CORP., OU=groups.O=corp.CORP., CN=admin.O=corp.CORP., CN=idserver.O=corp.CORP.]", oneLevel.toString());
 		s.setRecurse(true);
 		assertEquals("[OU=staff.O=corp, CN=jdoe.OU=staff.O=corp, CN=msmith.OU=staff.O=corp, CN=bwayne.OU=staff.O=corp, OU=groups.O=corp, "
 				+ "CN=sales.OU=groups.O=corp, CN=it.OU=groups.O=corp, CN=admin.O=corp, CN=idserver.O=corp]", scan(s, "DN").toString());
+		// the list handed out before the rescan keeps its entries
+		assertEquals(4, oneLevel.size());
 	}
 
 	@Test
@@ -48,6 +51,9 @@ public class NcsObjScannerTest	{
 		s.setRecurse(true);
 		assertEquals("[staff, groups, interns]", scan(s, "RDN").toString());
 		s.setRecurse(1, true);
+		assertEquals("[staff, groups]", scan(s, "RDN").toString());
+		s.setRecurse(true);
+		s.setRecurse(false);
 		assertEquals("[staff, groups]", scan(s, "RDN").toString());
 	}
 
@@ -70,6 +76,8 @@ public class NcsObjScannerTest	{
 		s.setStringFilterExclude(new String[] {"o", "i"});
 		assertEquals("[bwayne]", scan(s, "RDN").toString());
 		assertEquals(4, scan(s, "[OE]").size());
+		s.setStringFilter(null, "wayne");
+		assertEquals("[jdoe, msmith, admin]", scan(s, "RDN").toString());
 	}
 
 	@Test
@@ -100,7 +108,7 @@ public class NcsObjScannerTest	{
 		s.setContainerOnly(true);
 		s.setContainerOnly(false);
 		assertEquals("[jdoe, bwayne]", scan(s, "RDN").toString());
-		assertTrue(s.toString().endsWith("{  (Title=Engineer) [null] } [&]  {  (Object Class=User) [null] } [null]  {  (Object Class=User) [null] } [null] "));
+		assertTrue(s.toString().endsWith(" / container=false {  (Title=Engineer) [null] } [&]  {  (Object Class=User) [null] } [null] "));
 	}
 
 	@Test
@@ -124,6 +132,8 @@ public class NcsObjScannerTest	{
 				+ " " + NcsObjFilter.getCompareOperator("approximately") + " " + NcsObjFilter.getCompareOperator("LIKE"));
 		assertEquals("(Title!true [null][in use])", new NcsObjFilter("Title", NcsObjFilter.IS_FALSE, "x", null).toString());
 		assertEquals("(Title=*null [&][in use])", new NcsObjFilter("Title", "=", "*", "and").toString());
+		assertEquals("(Title=*null [null][in use])", new NcsObjFilter("Title", "==", "*", null).toString());
+		assertEquals("(Object Class=null [null][in use])", new NcsObjFilter((String) null).toString());
 		assertEquals("(=x [null][empty])", new NcsObjFilter("", "=", "x", null).toString());
 	}
 }
