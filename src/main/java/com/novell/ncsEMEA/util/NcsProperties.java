@@ -34,6 +34,8 @@ public class NcsProperties extends NcsPropertyFile{
 			this.locale = req.getLocale();		
 			logger.warn("Cannot get locale from task context");
 		}
+		// The bundle was loaded before the locale was known: load it again with this locale.
+		setPropertyFileName(propertiesFile);
 
 	}
 	

@@ -2,7 +2,12 @@ package com.novell.ncsEMEA.util;
 
 import static org.junit.Assert.*;
 
+import com.novell.emframe.dev.TaskContext;
+
+import java.util.Locale;
+
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 public class NcsCommonTest	{
 
@@ -24,5 +29,14 @@ public class NcsCommonTest	{
 		assertEquals("cn=jdoe,ou=staff,o=corp", tree.getAuthLdapName());
 		assertEquals("doe123", tree.getUserPassword());
 		assertNull(new NcsCommon("").getTree());
+	}
+
+	@Test
+	public void messagesInTheLanguageOfTheRequest() throws Exception	{
+		MockHttpServletRequest request = new MockHttpServletRequest()	{
+			public Locale getLocale()	{return Locale.GERMAN;}
+		};
+		new TaskContext(request, null, null, "");
+		assertEquals("Hallo", new NcsCommon("ncsprops.properties", request).getProperty("greeting"));
 	}
 }
