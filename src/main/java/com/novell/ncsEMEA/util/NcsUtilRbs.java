@@ -240,7 +240,7 @@ public class NcsUtilRbs
                 assoc[0].setRights(bSetRights);
                 
                 // Set inheritance scope
-                assoc[0].setInheritanceScope(String.valueOf(bInherit));
+                assoc[0].setInheritanceScope(bInherit ? "subordinateSubtree" : "baseObject");
                 break;
                 
             // Literal 9 is the same value as ROLE_MEMBERS_CLEAR.
@@ -342,7 +342,7 @@ public class NcsUtilRbs
                 assoc[0].setRights(bSetRights);
             
                 // Set inheritance scope
-                assoc[0].setInheritanceScope(String.valueOf(bInherit));
+                assoc[0].setInheritanceScope(bInherit ? "subordinateSubtree" : "baseObject");
                 break;
 
             // A delete reuses the association already stored on the role rather than building a
@@ -495,9 +495,8 @@ public class NcsUtilRbs
 		
 			// new data is RBSASsoc if needs be
 			switch (option) {
-			// This overload never reads bInherit. The inheritance scope is always the literal
-			// "subordinateSubtree", while the ObjectEntry overloads store
-			// String.valueOf(bInherit).
+			// The inheritance scope is "subordinateSubtree" when bInherit is set and "baseObject"
+			// otherwise, as in the ObjectEntry overloads.
 			case ROLE_MEMBERS_SET:
 			case ROLE_MEMBERS_ADD:
 			// DELETE builds a fresh association from member and scope here. It does not look up
@@ -514,7 +513,7 @@ public class NcsUtilRbs
 				assoc[0].setRights(bSetRights);
 				
 				// Set inheritance scope
-				assoc[0].setInheritanceScope("subordinateSubtree");
+				assoc[0].setInheritanceScope(bInherit ? "subordinateSubtree" : "baseObject");
 				break;
 				
 			case ROLE_MEMBERS_CLEAR:
@@ -684,8 +683,7 @@ public class NcsUtilRbs
 	public static String rbsRoleMemberAdd(NDSNamespace ns,
             String sRoleDN, String sMemberDN, String sScope)
 	{
-		// Rights and inheritance are true, but this path fixes the inheritance scope to
-		// "subordinateSubtree".
+		// Rights and inheritance are true, so the inheritance scope is "subordinateSubtree".
 		return rbsRoleMemberModify(ns, sRoleDN, sMemberDN, sScope, ROLE_MEMBERS_ADD);
 	}
 
@@ -883,7 +881,7 @@ public class NcsUtilRbs
             String sRoleDN, String sMemberDN, String sScope,
             boolean bSetRights, boolean bInherit)
 	{
-		// bInherit is accepted but not read on this namespace path.
+		// bInherit chooses the inheritance scope, as on the ObjectEntry path.
 		return rbsRoleMemberModify2(ns, sRoleDN, sMemberDN, sScope,
 		        ROLE_MEMBERS_ADD, bSetRights, bInherit);
 	}

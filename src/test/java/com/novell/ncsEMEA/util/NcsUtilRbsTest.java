@@ -50,13 +50,14 @@ public class NcsUtilRbsTest	{
 		assertEquals("NcsResult: true - ", rbsRoleMemberAdd(t.tree, ROLE, JDOE, STAFF));
 		assertEquals("<li>Role '" + ROLE + "' changed</li>", rbsRoleMemberAdd(t.ns, ROLE, "bwayne.staff.corp", "corp"));
 		assertTrue(rbsRoleMemberAdd2(t.tree, ROLE, "it.groups.corp", "staff.corp", false, false));
-		assertEquals("[jdoe@staff, bwayne@corp, it@staff]", members(ROLE));
-		assertEquals("[CN=jdoe.OU=staff.O=corp#OU=staff.O=corp#true#true, CN=bwayne.OU=staff.O=corp#O=corp#subordinateSubtree#true, "
-				+ "CN=it.OU=groups.O=corp#OU=staff.O=corp#false#false]", t.values(ROLE, "rbsMember"));
+		assertTrue(rbsRoleMemberAdd2(t.ns, ROLE, "msmith.staff.corp", "corp", false, false));
+		assertEquals("[jdoe@staff, bwayne@corp, it@staff, msmith@corp]", members(ROLE));
+		assertEquals("[CN=jdoe.OU=staff.O=corp#OU=staff.O=corp#subordinateSubtree#true, CN=bwayne.OU=staff.O=corp#O=corp#subordinateSubtree#true, "
+				+ "CN=it.OU=groups.O=corp#OU=staff.O=corp#baseObject#false, CN=msmith.OU=staff.O=corp#O=corp#baseObject#false]", t.values(ROLE, "rbsMember"));
 
 		assertTrue(rbsRoleMemberDel(t.tree, ROLE, "cn=JDOE.ou=staff.o=corp", STAFF, true).getSuccess());
 		assertTrue(rbsRoleMemberDel2(t.ns, ROLE, "bwayne.staff.corp", "corp"));
-		assertEquals("[it@staff]", members(ROLE));
+		assertEquals("[it@staff, msmith@corp]", members(ROLE));
 		assertEquals("<li>Role '" + ROLE + "' changed</li>", rbsRoleMemberSet(t.ns, ROLE, JDOE, "corp"));
 		assertEquals("[jdoe@corp]", members(ROLE));
 		assertTrue(rbsRoleMemberClear(t.tree, ROLE).getSuccess());
