@@ -73,6 +73,7 @@ public class NcsObject {
 	private void resetObjectDetails(){
 		type = "[n/a]";
 		existing = false;
+		hmAttributes = new HashMap(2);
 	}
 	
 
@@ -93,8 +94,8 @@ public class NcsObject {
 	
 	
 	private void getObjectDetails(ObjectEntry oeObj){
-		// Reset first so a failed lookup never keeps the type or existing flag of a previous
-		// entry.
+		// Reset first so a failed lookup never keeps the type, existing flag or attributes of a
+		// previous entry.
 		resetObjectDetails();
 		oe = oeObj;
 
