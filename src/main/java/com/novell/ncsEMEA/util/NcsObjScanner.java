@@ -425,11 +425,11 @@ public class NcsObjScanner
 	}
 
 	/**
-	 * A single string becomes a one-element array; a null string turns this side off.
+	 * A single string becomes a one-element array; a null or empty string turns this side off.
 	 */
 	public void setStringFilterInclude(String sStringFilterInclude)
 	{
-		setStringFilterInclude(null == sStringFilterInclude ? new String[] {} : new String[] { sStringFilterInclude });
+		setStringFilterInclude(NcsUtilBasics.stringEmpty(sStringFilterInclude) ? new String[] {} : new String[] { sStringFilterInclude });
 	}
 
 	public void setStringFilterExclude(String[] saStringFilterExclude)
@@ -439,17 +439,17 @@ public class NcsObjScanner
 
 	public void setStringFilterExclude(String sStringFilterExclude)
 	{
-		setStringFilterExclude(null == sStringFilterExclude ? new String[] {} : new String[] { sStringFilterExclude });
+		setStringFilterExclude(NcsUtilBasics.stringEmpty(sStringFilterExclude) ? new String[] {} : new String[] { sStringFilterExclude });
 	}
 
 	public void setStringFilter(
 		String sStringFilterInclude,
 		String sStringFilterExclude)
 	{
-		// A null string turns its side off.
+		// A null or empty string turns its side off (an empty one would occur in every name).
 		priv_SetStringFilter(
-			null == sStringFilterInclude ? new String[] {} : new String[] { sStringFilterInclude },
-			null == sStringFilterExclude ? new String[] {} : new String[] { sStringFilterExclude });
+			NcsUtilBasics.stringEmpty(sStringFilterInclude) ? new String[] {} : new String[] { sStringFilterInclude },
+			NcsUtilBasics.stringEmpty(sStringFilterExclude) ? new String[] {} : new String[] { sStringFilterExclude });
 	}
 
 	//***********************************************************************

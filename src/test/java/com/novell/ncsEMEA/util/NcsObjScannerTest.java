@@ -78,6 +78,8 @@ public class NcsObjScannerTest	{
 		assertEquals(4, scan(s, "[OE]").size());
 		s.setStringFilter(null, "wayne");
 		assertEquals("[jdoe, msmith, admin]", scan(s, "RDN").toString());
+		s.setStringFilterExclude("");
+		assertEquals("[jdoe, msmith, bwayne, admin]", scan(s, "RDN").toString());
 	}
 
 	@Test
