@@ -4,7 +4,6 @@ import static com.novell.ncsEMEA.gadgets.Console.*;
 import static org.junit.Assert.*;
 
 import com.novell.emframe.dev.ConsoleRunner;
-import com.novell.ncsEMEA.util.NcsUtilRights;
 
 import org.junit.Test;
 
@@ -41,9 +40,7 @@ public class task_ChangePasswordTest	{
 		assertEquals("false", r.resultStrings.get("success"));
 		r.ns.login(JDOE, "doe123");
 
-		r = new ConsoleRunner("stubs/tree.txt", ADMIN, "secret", "nextState=changePassword", "setPassword=true", "SetPswdNewPassword=adm2");
-		assertTrue(NcsUtilRights.setEntryRightsAdmin(r.ns, r.ns.getObjectEntry(ADMIN), ADMIN));
-		r.call("com.novell.ncsEMEA.gadgets.task_ChangePassword");
+		r = run("task_ChangePassword", "nextState=changePassword", "setPassword=true", "SetPswdNewPassword=adm2");
 		assertEquals("true", r.resultStrings.get("success"));
 		r.ns.login(ADMIN, "adm2");
 
