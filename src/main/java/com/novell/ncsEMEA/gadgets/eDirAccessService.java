@@ -221,14 +221,16 @@ public class eDirAccessService extends com.novell.emframe.dev.eDirAccessService 
         if (logger.isDebugEnabled())  logger.debug("");
 
         try {
+            getExecuteSettings( context, resultStrings );
+            boolean bExisted = NcsUtil.getObjectEntryCatch(ncs_treeOe, sTargetDn, 1) != null;
             result = super.execute(context, resultStrings);
             getExecuteSettings( context, resultStrings );
             ncs_targetOe = NcsUtil.getObjectEntryCatch(ncs_treeOe, sTargetDn, 2);
             if (ncs_targetOe == null) {
                 logger.warn( "Cannot (yet) locate new object: " +  sTargetDn);
             }
-            // prevent systematic fatal ERROR, check for existence of target entry
-            fatal = (result == false) && (ncs_targetOe == null);
+            // prevent systematic fatal ERROR, check that the target entry exists now and did not before
+            fatal = (result == false) && (ncs_targetOe == null || bExisted);
             if (logger.isDebugEnabled())  logger.debug( sTargetDn + " post-exec: fatal=" + String.valueOf(fatal) );
         } catch (Exception ex) {
             fatal = true;

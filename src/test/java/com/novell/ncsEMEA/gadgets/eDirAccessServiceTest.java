@@ -52,6 +52,12 @@ public class eDirAccessServiceTest	{
 		assertEquals("mandatory attribute missing: Surname", r.resultStrings.get("GeneralMsg.MsgBodyPlainText"));
 		assertEquals("[" + JDOE + ", " + MSMITH + "]", values(r, SALES, "Member"));
 
+		r = run("eDirAccessService", CREATE, "eDir$target$createClassName=User", "eDir$target$createContext=OU=staff.O=corp",
+				"eDir$target$CN=bwayne", "eDir$target$Surname=Wayne", "eDir$target$Group_Membership=" + edas("Group_Membership", SALES));
+		assertFalse(r.bResult);
+		assertEquals("[" + JDOE + ", " + MSMITH + "]", values(r, SALES, "Member"));
+		assertEquals("[" + IT + "]", values(r, BWAYNE, "Security Equals"));
+
 		r = run("eDirAccessService", "nextState=initialState", "eDir$target$createClassName=User", "eDir$target$CN=x");
 		assertTrue(r.bResult);
 		assertTrue(r.resultStrings.isEmpty());
