@@ -127,7 +127,7 @@ public class BackLink_Sync {
 						else if (sAttrLocal.equalsIgnoreCase( "Group Membership" ))
 							NcsUtil.addMember( oeTree, sAdditionDn, sTargetDn );
 						else if (sAttrLocal.equalsIgnoreCase( "Role Occupant" ))
-							NcsUtil.modRoleOccupant( oeTree, sTargetDn, sAdditionDn, 1 );
+							NcsUtil.modRoleOccupant( oeTree, sTargetDn, sAdditionDn, NcsUtilSchemaEdir.ATTR_ADD_VALUE );
 
 						// General logic
 						else {
@@ -153,7 +153,7 @@ public class BackLink_Sync {
 									if (logger.isDebugEnabled())
 										logger.debug( "del old Link: " + oeRemote.getFullName() + " (" + sAttrRemote + ") <--> " + sObj2Dn + " (" + sAttrLocal + ")" );
 
-									NcsUtil.modBacklink( NcsTreeObject.getNamespace( oeTree ), NcsUtil.getDnByObjectEntry( oeRemote ), sObj2Dn, "", "", sAttrRemote, sAttrLocal, 2 );
+									NcsUtil.modBacklink( NcsTreeObject.getNamespace( oeTree ), NcsUtil.getDnByObjectEntry( oeRemote ), sObj2Dn, "", "", sAttrRemote, sAttrLocal, NcsUtilSchemaEdir.ATTR_DEL_VALUE );
 								}
 							}
 
@@ -194,7 +194,7 @@ public class BackLink_Sync {
 						else if (sAttrLocal.equalsIgnoreCase( "Group Membership" ))
 							NcsUtil.delMember( oeTree, sRemovalDn, sTargetDn );
 						else if (sAttrLocal.equalsIgnoreCase( "Role Occupant" ))
-							NcsUtil.modRoleOccupant( oeTree, sTargetDn, sRemovalDn, 2 );
+							NcsUtil.modRoleOccupant( oeTree, sTargetDn, sRemovalDn, NcsUtilSchemaEdir.ATTR_DEL_VALUE );
 
 						// General logic
 						else {

@@ -497,19 +497,19 @@ public abstract class bulkObjectHandler
 	private int getActionId(String sRequestedAction)
 		{
 		if (sRequestedAction.equalsIgnoreCase(OP_ADD))
-			return(1);
+			return(NcsUtilSchemaEdir.ATTR_ADD_VALUE);
 
 		if (sRequestedAction.equalsIgnoreCase(OP_SET))
-			return(5);
+			return(NcsUtilSchemaEdir.ATTR_SET_VALUE);
 
 		if (sRequestedAction.equalsIgnoreCase(OP_DEL))
-			return(2);
+			return(NcsUtilSchemaEdir.ATTR_DEL_VALUE);
 		
 		if (sRequestedAction.equalsIgnoreCase(OP_REP))
-			return(3);
+			return(NcsUtilSchemaEdir.ATTR_REPLACE_VALUE);
 		
 		if (sRequestedAction.equalsIgnoreCase(OP_CLEAR))
-			return(4);
+			return(NcsUtilSchemaEdir.ATTR_CLEAR_VALUES);
 		
 		return(-1);
 		}
@@ -518,25 +518,25 @@ public abstract class bulkObjectHandler
 		{
 		NcsResult result = new NcsResult();
 
-		if (iAttrOperation == 2) // del
+		if (iAttrOperation == NcsUtilSchemaEdir.ATTR_DEL_VALUE)
 			{
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, sAttrVal1, "", iAttrOperation);
 			}
 		
-		if (iAttrOperation == 3) // replace: delete old value, then add new one
+		if (iAttrOperation == NcsUtilSchemaEdir.ATTR_REPLACE_VALUE) // replace: delete old value, then add new one
 			{
-			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, sAttrVal1, "", 2);
+			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, sAttrVal1, "", NcsUtilSchemaEdir.ATTR_DEL_VALUE);
 			if (logger.isDebugEnabled()) logger.debug(result.toString());
-			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, "", sAttrVal2, 1);
+			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, "", sAttrVal2, NcsUtilSchemaEdir.ATTR_ADD_VALUE);
 			if (logger.isDebugEnabled()) logger.debug(result.toString());
 			}
 		
-		if (iAttrOperation == 4) // delete all the values for this attribute
+		if (iAttrOperation == NcsUtilSchemaEdir.ATTR_CLEAR_VALUES) // delete all the values for this attribute
 			{
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, "", "", iAttrOperation);
 			}
 
-		if ((iAttrOperation == 1) || (iAttrOperation == 5)) // add / set
+		if ((iAttrOperation == NcsUtilSchemaEdir.ATTR_ADD_VALUE) || (iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE))
 			{
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, "", sAttrVal1, iAttrOperation);
 			}
@@ -552,22 +552,22 @@ public abstract class bulkObjectHandler
 			{
 			switch (iAttrOperation)
 				{
-				case 1: // add
+				case NcsUtilSchemaEdir.ATTR_ADD_VALUE:
 					break;
 					
-				case 2: // del
+				case NcsUtilSchemaEdir.ATTR_DEL_VALUE:
 					break;
 					
-				case 4: // clear
-				case 5: // set
+				case NcsUtilSchemaEdir.ATTR_CLEAR_VALUES:
+				case NcsUtilSchemaEdir.ATTR_SET_VALUE:
 					if (sAttrName.equalsIgnoreCase("Group Membership"))
 						NcsUtil.clearMembers(oeTree, oeObj.getFullName());
 
 					if (sAttrName.equalsIgnoreCase("Member"))
 						NcsUtil.clearMemberships(oeTree, oeObj.getFullName());
 
-					if (iAttrOperation == 5)
-						handleGroupMembership(oeTree, oeObj, 1, sAttrName, sAttrDn);
+					if (iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE)
+						handleGroupMembership(oeTree, oeObj, NcsUtilSchemaEdir.ATTR_ADD_VALUE, sAttrName, sAttrDn);
 					break;
 					
 				default:
@@ -837,14 +837,14 @@ public abstract class bulkObjectHandler
 									if (result.getSuccess())
 										{
 										
-										if (iAttrOperation == 1 || iAttrOperation == 5)
+										if (iAttrOperation == NcsUtilSchemaEdir.ATTR_ADD_VALUE || iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE)
 											addAuxClasses(oeTree, oeObj, saAuxClasses);
 										
 										String[] saMvValue = saAttrValues[iAttr].split("[" + VALUE_SEPARATOR + "]");
 										for (int iAttrVal=0; iAttrVal < saMvValue.length; iAttrVal++)
 											{
 											String sAttrValue = saMvValue[iAttrVal];
-											int iValOperation = (iAttrOperation == 5 && iAttrVal > 0) ? 1 : iAttrOperation;	// set the first value, add the others
+											int iValOperation = (iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE && iAttrVal > 0) ? NcsUtilSchemaEdir.ATTR_ADD_VALUE : iAttrOperation;	// set the first value, add the others
 											
 											result = modifyObjectAttribute(oeTree, oeObj, iValOperation, saFieldNames[iAttr], sAttrValue, "");
 											setLineError(iLine, !result.getSuccess(), "Cannot modify attribute (c)", result.getResult()+" - "+sInfo, null);
@@ -918,7 +918,7 @@ public abstract class bulkObjectHandler
 									{
 									if (bDebugTask) logger.debug(saAttrValues[iATTR]+": '"+sAttrVal1+"' - "+saAttrValues[iOPER]);
 									
-									if (iAttrOperation == 1 || iAttrOperation == 5)
+									if (iAttrOperation == NcsUtilSchemaEdir.ATTR_ADD_VALUE || iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE)
 										addAuxClasses(oeTree, oeObj, saAuxClasses);
 									
 									result = modifyObjectAttribute(oeTree, oeObj, iAttrOperation, saAttrValues[iATTR], sAttrVal1, (saAttrValues.length <= 4 ? "" : sAttrVal2));

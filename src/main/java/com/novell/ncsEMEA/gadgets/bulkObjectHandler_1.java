@@ -452,11 +452,11 @@ public abstract class bulkObjectHandler_1 extends Task {
 	
 	/* maps an operation name to its code: add=1, del=2, replace=3, clear=4, set=5 */
 	private int getActionId(String sRequestedAction) {
-		   if (sRequestedAction.equalsIgnoreCase(OP_ADD)) 		return 1;
-	  else if (sRequestedAction.equalsIgnoreCase(OP_SET)) 		return 5; 
-	  else if (sRequestedAction.equalsIgnoreCase(OP_DEL))  		return 2; 
-	  else if (sRequestedAction.equalsIgnoreCase(OP_REP))  		return 3;
-	  else if (sRequestedAction.equalsIgnoreCase(OP_CLEAR)) 	return 4;
+		   if (sRequestedAction.equalsIgnoreCase(OP_ADD)) 		return NcsUtilSchemaEdir.ATTR_ADD_VALUE;
+	  else if (sRequestedAction.equalsIgnoreCase(OP_SET)) 		return NcsUtilSchemaEdir.ATTR_SET_VALUE; 
+	  else if (sRequestedAction.equalsIgnoreCase(OP_DEL))  		return NcsUtilSchemaEdir.ATTR_DEL_VALUE; 
+	  else if (sRequestedAction.equalsIgnoreCase(OP_REP))  		return NcsUtilSchemaEdir.ATTR_REPLACE_VALUE;
+	  else if (sRequestedAction.equalsIgnoreCase(OP_CLEAR)) 	return NcsUtilSchemaEdir.ATTR_CLEAR_VALUES;
 			else													return -1;
 	}
 	
@@ -466,31 +466,31 @@ public abstract class bulkObjectHandler_1 extends Task {
 		
 		NcsResult result = new NcsResult();
 		
-		if (iAttrOperation == 2) {
+		if (iAttrOperation == NcsUtilSchemaEdir.ATTR_DEL_VALUE) {
 			
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, 
 					sAttrVal1, "", iAttrOperation);
 
 		}
 
-		if (iAttrOperation == 3) {
+		if (iAttrOperation == NcsUtilSchemaEdir.ATTR_REPLACE_VALUE) {
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, 
 					sAttrVal1, "", 
-					2);
+					NcsUtilSchemaEdir.ATTR_DEL_VALUE);
 			if (logger.isDebugEnabled()) logger.debug(result.toString());
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, 
 					"", sAttrVal2, 
-					1);
+					NcsUtilSchemaEdir.ATTR_ADD_VALUE);
 			if (logger.isDebugEnabled()) logger.debug(result.toString());
 		}
 
-		if (iAttrOperation == 4) {
+		if (iAttrOperation == NcsUtilSchemaEdir.ATTR_CLEAR_VALUES) {
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, 
 					"", "", iAttrOperation); 
 		}
 
-		if (iAttrOperation == 1
-		|| iAttrOperation == 5) {
+		if (iAttrOperation == NcsUtilSchemaEdir.ATTR_ADD_VALUE
+		|| iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE) {
 			result = NcsUtil.modAttributeValue3(oeTree, oeObj, sAttrName, 
 					"", sAttrVal1, iAttrOperation); 
 		}		
@@ -508,21 +508,21 @@ public abstract class bulkObjectHandler_1 extends Task {
 		if (    sAttrName.equalsIgnoreCase("Group Membership")
 			 || sAttrName.equalsIgnoreCase("Member")) {
 			switch (iAttrOperation) {
-			case 1:
-			case 2:
+			case NcsUtilSchemaEdir.ATTR_ADD_VALUE:
+			case NcsUtilSchemaEdir.ATTR_DEL_VALUE:
 				/* nothing to do */
 				break;
-			case 5:
-			case 4:
+			case NcsUtilSchemaEdir.ATTR_SET_VALUE:
+			case NcsUtilSchemaEdir.ATTR_CLEAR_VALUES:
 				if (sAttrName.equalsIgnoreCase("Group Membership")) {
 					NcsUtil.clearMembers(oeTree, oeObj.getFullName());
 				}
 				if (sAttrName.equalsIgnoreCase("Member")) {
 					NcsUtil.clearMemberships(oeTree, oeObj.getFullName());
 				}
-				if (iAttrOperation == 5) {
+				if (iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE) {
 					handleGroupMembership(oeTree, oeObj, 
-							1,
+							NcsUtilSchemaEdir.ATTR_ADD_VALUE,
 							sAttrName, 
 							sAttrDn);
 				}
@@ -721,8 +721,8 @@ public abstract class bulkObjectHandler_1 extends Task {
       						result.setError("Invalid operation: " + saFieldOperation[iAttr]);
       					}
       					if (result.getSuccess()) {
-        					if (iAttrOperation == 1
-        					|| iAttrOperation == 5) {
+        					if (iAttrOperation == NcsUtilSchemaEdir.ATTR_ADD_VALUE
+        					|| iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE) {
         						addAuxClasses(oeTree, oeObj, saAuxClasses);
         					}
         					
@@ -730,7 +730,7 @@ public abstract class bulkObjectHandler_1 extends Task {
   								String[] saMvValue = saAttrValues[iAttr].split("[" + VALUE_SEPARATOR + "]"); 
   								for (int iAttrVal = 0; iAttrVal < saMvValue.length; iAttrVal++) {
   									String sAttrValue = saMvValue[iAttrVal];
-  									int iValOperation = (iAttrOperation == 5 && iAttrVal > 0) ? 1 : iAttrOperation; // set the first value, add the others
+  									int iValOperation = (iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE && iAttrVal > 0) ? NcsUtilSchemaEdir.ATTR_ADD_VALUE : iAttrOperation; // set the first value, add the others
         					result = modifyObjectAttribute(oeTree, oeObj, iValOperation, 
         							saFieldNames[iAttr], sAttrValue, "");
         					setLineError(iLine, (!result.getSuccess()),
@@ -803,8 +803,8 @@ public abstract class bulkObjectHandler_1 extends Task {
 								if (!bLineError) { // all checks passed, value set, continue
         					if (bDebugTask) logger.debug(saAttrValues[iATTR] + ": '" + sAttrVal1 + "' - " + saAttrValues[iOPER]);
         					
-        					if (iAttrOperation == 1
-        							|| iAttrOperation == 5) {
+        					if (iAttrOperation == NcsUtilSchemaEdir.ATTR_ADD_VALUE
+        							|| iAttrOperation == NcsUtilSchemaEdir.ATTR_SET_VALUE) {
             			addAuxClasses(oeTree, oeObj, saAuxClasses);
         					}
 

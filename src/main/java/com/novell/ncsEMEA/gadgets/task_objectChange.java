@@ -35,7 +35,7 @@ public class task_objectChange extends bulkObjectHandler {
     }
     
     public boolean execute( TaskContext context, Properties resultStrings ) {
-        iAction = 4;                   // action code of the change task
+        iAction = ACTION_DYNAMIC;      // action code of the change task
         if (bDebugTask) {
             logger.debug( String.valueOf( iAction ) );
         }
