@@ -318,8 +318,7 @@ public class BackLink_Sync {
 		// Guards both bounds so a missing cache entry falls back to an empty list instead of
 		// throwing.
 		if (iObj >= 0 && iObj < alObjOldValues[iAttr].size()) {
-			ArrayList alArray = (ArrayList)alObjOldValues[iAttr].get( iObj );
-			return alArray;
+			return (ArrayList)alObjOldValues[iAttr].get( iObj );
 		}
 		else
 			return new ArrayList(0);

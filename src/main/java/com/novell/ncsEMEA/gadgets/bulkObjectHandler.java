@@ -751,9 +751,6 @@ public abstract class bulkObjectHandler
 					            if (bDebugTask) logger.debug(sRequestVarName+": "+(sRequestVarValue == null ? "n/a" : sRequestVarValue));
 					            saAttrValues[iAttr] = sRequestVarValue;
 					            setLineError(iLine, NcsUtilBasics.stringEmpty(sRequestVarValue) && iAttr < saFieldMandatory.length && saFieldMandatory[iAttr].equalsIgnoreCase("true"), "Missing mandatory attribute", saFieldNames[iAttr]+" - "+sInputLine, null);
-					            if (bLineError)
-					            	{
-					            	}
 					            }
 							}
 						}

@@ -31,10 +31,7 @@ public abstract class bulkObjectHandler_1 extends Task {
 
 	protected boolean bDebugTask = false;
 
-	private static Logger logger = Logger
-		  .getLogger((bulkObjectHandler_1.cachedBulkObjectHandlerClass == null) 
-		          ? (bulkObjectHandler_1.cachedBulkObjectHandlerClass = classForName("com.novell.ncsEMEA.gadgets.bulkObjectHandler")) 
-		          : bulkObjectHandler_1.cachedBulkObjectHandlerClass);
+	private static Logger logger = Logger.getLogger(bulkObjectHandler.class);
 	
 	/* constants for modifyAttributes */
 	protected final static String OP_ADD = "add";
@@ -648,7 +645,6 @@ public abstract class bulkObjectHandler_1 extends Task {
   								setLineError(iLine, (NcsUtilBasics.stringEmpty(sRequestVarValue) && iAttr < saFieldMandatory.length && saFieldMandatory[iAttr].equalsIgnoreCase("true")),
   										"Missing mandatory attribute",
   										saFieldNames[iAttr] + " - " + sInputLine, null);
-  						 if (bLineError) ;
   						}
   	         	
   					}
@@ -938,19 +934,4 @@ public abstract class bulkObjectHandler_1 extends Task {
 		return result;
 	}
 
-    
-    // Class lookup used for the logger.
-    static java.lang.Class cachedBulkObjectHandlerClass;
-    
-    static java.lang.Class classForName(String className)
-	{
-		try 
-		{
-			return java.lang.Class.forName(className);
-		} 
-		catch(ClassNotFoundException cnfe) 
-		{
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
-		}
-	}
 }

@@ -39,8 +39,7 @@ public class task_objectChange extends bulkObjectHandler {
         if (bDebugTask) {
             logger.debug( String.valueOf( iAction ) );
         }
-        boolean result = true;
-        result = super.execute( context, resultStrings );
+        boolean result = super.execute( context, resultStrings );
         if (bDebugTask) {
             logger.debug( "" );
         }
