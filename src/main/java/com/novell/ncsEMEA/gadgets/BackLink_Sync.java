@@ -172,8 +172,8 @@ public class BackLink_Sync {
 						}
 
 					}
-					catch (Exception ePattern) {
-						logger.error( "addAttribute2: " + ePattern.getMessage());
+					catch (Exception ex) {
+						logger.error( "addAttribute2: " + ex.getMessage());
 					}
 				}
 
@@ -207,8 +207,8 @@ public class BackLink_Sync {
 						}
 
 					}
-					catch (Exception ePattern) {
-						logger.error( "delAttributeValue2: " + ePattern.getMessage());
+					catch (Exception ex) {
+						logger.error( "delAttributeValue2: " + ex.getMessage());
 					}
 				}
 

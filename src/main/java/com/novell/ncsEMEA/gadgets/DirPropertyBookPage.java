@@ -145,7 +145,7 @@ public class DirPropertyBookPage extends com.novell.emframe.dev.DirPropertyBookP
 				for (int iTarget = 0; iTarget < ncs_alTargetOe.size(); iTarget++)
 				{
 					// One NcsObject per entry, kept in the same order as ncs_alTargetOe, so the
-					// index u in syncAttr_postCommit lines up with both lists.
+					// index iTarget in syncAttr_postCommit lines up with both lists.
 					ncs_target = new NcsObject(ncs_treeOe, (ObjectEntry) ncs_alTargetOe.get(iTarget));
 					ncs_targets.add(ncs_target);
 				}
@@ -194,17 +194,17 @@ public class DirPropertyBookPage extends com.novell.emframe.dev.DirPropertyBookP
 	} // readAttr_cache
 
 	/**
-	 * The index u is passed so backLink_Sync can tell which of the managed objects is being
+	 * The index iTarget is passed so backLink_Sync can tell which of the managed objects is being
 	 * synced.
 	 */
 	protected void syncAttr_postCommit()
 	{
 		// handle each object in array list
 		if (logger.isDebugEnabled()) logger.debug("alTargetOe.size=" + ncs_alTargetOe.size());
-		for (int u = 0; u < ncs_alTargetOe.size(); u++)
+		for (int iTarget = 0; iTarget < ncs_alTargetOe.size(); iTarget++)
 		{
-			ncs_targetOE = (ObjectEntry) ncs_alTargetOe.get(u); 
-			backLink_Sync.syncAttributes (ncs_targetOE, u);
+			ncs_targetOE = (ObjectEntry) ncs_alTargetOe.get(iTarget); 
+			backLink_Sync.syncAttributes (ncs_targetOE, iTarget);
 		}
 	}	// syncAttr_postCommit
 
