@@ -830,8 +830,7 @@ public class NcsUtilHtml {
 
 	public static void setPagecontextAttribute(PageContext pageContext, String sKey, ArrayList al)
 		{
-			// Page scope=1
-			setPagecontextAttribute(pageContext, sKey, al, 1);
+			setPagecontextAttribute(pageContext, sKey, al, PageContext.PAGE_SCOPE);
 		}
 
 

@@ -243,8 +243,7 @@ public class NcsUtilRbs
                 assoc[0].setInheritanceScope(bInherit ? "subordinateSubtree" : "baseObject");
                 break;
                 
-            // Literal 9 is the same value as ROLE_MEMBERS_CLEAR.
-            case 9:
+            case ROLE_MEMBERS_CLEAR:
                 // read old role member into assoc
                 assoc = role.getMembers();
                 break;
