@@ -96,16 +96,16 @@ public class NcsLdapId {
     public void getCredentialsFromBroker ( HttpServletRequest request ) throws InstantiationException {
     	// Splitting an empty string gives a one-element array, so the password stays unchanged
     	// unless the broker returns at least two identity entries.
-    	String[] getIdentity = "".split(";");
+    	String[] saIdentity = "".split(";");
 
 		try {
 			TaskContext context = eMFrameFactory.getTaskContext(request);
 			AuthenticationBroker broker = context.getAuthenticationBroker();
 			
 	    	sUserName = broker.getAuthLdapName();
-	    	getIdentity = broker.getIdentity();
+	    	saIdentity = broker.getIdentity();
 	    	// The password is taken from the second identity entry.
-	    	if (getIdentity.length >= 2) sUserPwd = getIdentity[1];	    	
+	    	if (saIdentity.length >= 2) sUserPwd = saIdentity[1];	    	
 			// The broker's default ports must be stored before setUseSSL runs, because setUseSSL
 			// copies one of them into sServerPort.
 			sPort_ClearText = broker.getAuthLdapDefaultClearPort(); 
@@ -176,8 +176,8 @@ public class NcsLdapId {
 		// the server port is not changed.
 		saAuthInfo = sAuthenticationInfo.split("UseSSL=");
 		if (saAuthInfo.length >= 2) {
-			String sDir = saAuthInfo[1].toString().split( sSeparator)[0];
-			bUseSSL = sDir.equalsIgnoreCase("TRUE");
+			String sUseSSL = saAuthInfo[1].toString().split( sSeparator)[0];
+			bUseSSL = sUseSSL.equalsIgnoreCase("TRUE");
 		}    	    	    		
     }
     

@@ -295,7 +295,7 @@ public class NcsObjScanner
 		return;
 	}
 
-	private void priv_SetStringFilter(
+	private void priv_setStringFilter(
 		String[] saStringFilterInclude,
 		String[] saStringFilterExclude)
 	{
@@ -421,7 +421,7 @@ public class NcsObjScanner
 
 	public void setStringFilterInclude(String[] saStringFilterInclude)
 	{
-		priv_SetStringFilter(saStringFilterInclude, null);
+		priv_setStringFilter(saStringFilterInclude, null);
 	}
 
 	/**
@@ -434,7 +434,7 @@ public class NcsObjScanner
 
 	public void setStringFilterExclude(String[] saStringFilterExclude)
 	{
-		priv_SetStringFilter(null, saStringFilterExclude);
+		priv_setStringFilter(null, saStringFilterExclude);
 	}
 
 	public void setStringFilterExclude(String sStringFilterExclude)
@@ -447,7 +447,7 @@ public class NcsObjScanner
 		String sStringFilterExclude)
 	{
 		// A null or empty string turns its side off (an empty one would occur in every name).
-		priv_SetStringFilter(
+		priv_setStringFilter(
 			NcsUtilBasics.stringEmpty(sStringFilterInclude) ? new String[] {} : new String[] { sStringFilterInclude },
 			NcsUtilBasics.stringEmpty(sStringFilterExclude) ? new String[] {} : new String[] { sStringFilterExclude });
 	}

@@ -163,34 +163,33 @@ public class NcsUtilCrypt {
         return result;
     }
 
-    private static String simpleCrypt(String s, String sKey, char iMethod, boolean bEncrypt) {
+    private static String simpleCrypt(String s, String sKey, char cMethod, boolean bEncrypt) {
         // engine: simple encryption
         byte ba[] = s.getBytes(Charset.forName(UTF8));
         final int offset = 60 + sKey.length();
         String result = "";
-        String debug = "";
-        // iMethod := [0..4], other values leave the result empty
+        // cMethod := [0..4], other values leave the result empty
         try {
-            switch(iMethod) {
+            switch(cMethod) {
                 // extend here
                 // in case of new methods rewrite or add and test all new methods!
 
                 case '0': // swap characters
                 {
-                    char[] baResult;
-                    baResult = s.toCharArray();
+                    char[] caResult;
+                    caResult = s.toCharArray();
 
                     for (int i=0; i < s.length(); i++) {
                         int idx = bEncrypt?i:s.length()-i-1;
 
                         int iSwap = (idx+sKey.length()+3*(idx+s.length())) % s.length();
                         if (idx != iSwap)  {
-                            char bTemp = baResult[idx];
-                            baResult[idx]  = baResult[iSwap];
-                            baResult[iSwap] = bTemp;
+                            char cTemp = caResult[idx];
+                            caResult[idx]  = caResult[iSwap];
+                            caResult[iSwap] = cTemp;
                         }
                     }
-                    result = new String(baResult) + debug;
+                    result = new String(caResult);
                 }
                 break;
                 case '1': Xor:

@@ -469,12 +469,12 @@ public class NcsUtilLdap extends NcsLdapId {
           throws NamingException {
     ArrayList result = new ArrayList();
     NcsUtilBasics.garbageCollection(20000000L);
-    int iDebug = 1;
+    int iCount = 1;
     while (namingEnumeration.hasMoreElements() ) {
       try {
-        result.add((Object) namingEnumeration.nextElement());
-        iDebug++;
-        if (iDebug % iGcInterval == (iGcInterval - 1)) NcsUtilBasics.garbageCollection(20000000L);   
+        result.add(namingEnumeration.nextElement());
+        iCount++;
+        if (iCount % iGcInterval == (iGcInterval - 1)) NcsUtilBasics.garbageCollection(20000000L);   
       } catch (Exception e) {
         logger.error("Retrieved " + result.size() + " results: " + e.getMessage());
         throw new NamingException(e.getMessage());

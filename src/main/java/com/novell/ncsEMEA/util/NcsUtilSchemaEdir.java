@@ -3488,24 +3488,24 @@ public class NcsUtilSchemaEdir
         ArrayList alMandatoryAttributes = new ArrayList();
         
         // Collect the names of the mandatory attributes.
-        AttributeDefinition[] saMandatoryAttributes = classDefinition.getMandatoryAttributes();
+        AttributeDefinition[] adMandatoryAttributes = classDefinition.getMandatoryAttributes();
         
         // Only the names are kept, for the contains() check below.
-        for(int i = 0; i < saMandatoryAttributes.length; i++){
-          alMandatoryAttributes.add(saMandatoryAttributes[i].getName());
+        for(int i = 0; i < adMandatoryAttributes.length; i++){
+          alMandatoryAttributes.add(adMandatoryAttributes[i].getName());
         }
         
         // Add the naming attributes to the result array and make sure the mandatory ones are positioned at the front
-        AttributeDefinition[] saNamingAttributes = classDefinition.getNamingAttributes();
+        AttributeDefinition[] adNamingAttributes = classDefinition.getNamingAttributes();
         
         // Naming attributes that are also mandatory are inserted at index 0, so they come first.
         // Among themselves their order is reversed: if A and B are both mandatory, the result is
         // [B, A, ...]. Optional ones keep their order after them.
-        for(int i = 0; i < saNamingAttributes.length; i++){
-          if(alMandatoryAttributes.contains(saNamingAttributes[i].getName())){
-            result.add(0, saNamingAttributes[i].getName());
+        for(int i = 0; i < adNamingAttributes.length; i++){
+          if(alMandatoryAttributes.contains(adNamingAttributes[i].getName())){
+            result.add(0, adNamingAttributes[i].getName());
           }else{
-            result.add(saNamingAttributes[i].getName());
+            result.add(adNamingAttributes[i].getName());
           }
         }
         

@@ -58,9 +58,9 @@ public class NcsObjScanner implements Serializable
 		return req == null ? "empty" : req.getContextPath();
 	}
 
-	public void setTest( String filter )
+	public void setTest( String test )
 	{
-		this.test = filter;
+		this.test = test;
 	}
 
 	public String getFilter()
