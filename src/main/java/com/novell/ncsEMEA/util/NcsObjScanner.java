@@ -320,10 +320,7 @@ public class NcsObjScanner
 	private void priv_resetScan()
 	{
 		this.bScanPerformed = false;
-		if (this.priv_al != null)
-		{
-			this.priv_al = null;
-		}
+		this.priv_al = null;
 		return;
 	}
 
@@ -516,9 +513,7 @@ public class NcsObjScanner
 		// Depth-2 result modifier without recursion: the namespace call returns only the immediate
 		// child containers of oeBase.
 		ResultModifier rm = new ResultModifier("", 2, 0, rmfe, false);
-		ObjectEntryEnumeration oEnum =
-			NcsTreeObject.getNamespace(oeTree).getChildContainers(oeBase, rm);
-		return oEnum;
+		return NcsTreeObject.getNamespace(oeTree).getChildContainers(oeBase, rm);
 	}
 
 	private ArrayList priv_getSubordinateContainersAsArrayList(
@@ -577,7 +572,6 @@ public class NcsObjScanner
 	{
 		ObjectEntryEnumeration oeEnum = priv_ns.getChildren(priv_oeBase, rm);
 		this.priv_al = NcsUtil.oEnumToOeArrayList(oeEnum);
-		oeEnum = null;
 		bScanPerformed = true;
 	}
 
@@ -655,7 +649,6 @@ public class NcsObjScanner
 			{
 				return true;
 			}
-			boolean result = true;
 			for (int i = 0; i < this.cfg_saStringFilterInclude.length; i++)
 			{
 				// Include matching is case-insensitive substring matching and every include string
@@ -680,7 +673,6 @@ public class NcsObjScanner
 			{
 				return false;
 			}
-			boolean result = true;
 			for (int i = 0; i < this.cfg_saStringFilterExclude.length; i++)
 			{
 				// Exclusion is case-insensitive and any single exclude string occurring in the

@@ -86,7 +86,7 @@ public class NcsStringSimilarity
 				
 				// Scaled to at most 0.8, so only an exact equal string reaches 1. Example: "AB"
 				// and "AC" give 2 of 6 hits, 0.8*2/6 = 0.267.
-				result = (float) (MATCH_STRING_GOOD * (fMatch / fMatchMax));
+				result = (MATCH_STRING_GOOD * (fMatch / fMatchMax));
 				
 				break;
 				
@@ -99,7 +99,7 @@ public class NcsStringSimilarity
 				// exactly, times 0.8.
 				String s2Mod = s2_upper.replaceAll("\\d","") + s2_upper.replaceAll("\\p{Alpha}","");
 				
-				result = (float) (MATCH_STRING_GOOD *
+				result = (MATCH_STRING_GOOD *
 								 getSimilarity(s1Mod, s2Mod, STD_METHOD));
 				break;
 				
@@ -107,7 +107,7 @@ public class NcsStringSimilarity
 			case 3:
 				//Method #3
 				// Compare String without vocals
-				result = (float) (MATCH_STRING_GOOD *
+				result = (MATCH_STRING_GOOD *
 									 getSimilarity(s1_upper.replaceAll("[AEIOU]",""),
 											       s2_upper.replaceAll("[AEIOU]",""),
 											       STD_METHOD));
@@ -124,20 +124,20 @@ public class NcsStringSimilarity
 				int iChar;
 				int idx = 0;
 
-				for (int i=0; i< (int) s1_upper.length(); i++){
+				for (int i=0; i< s1_upper.length(); i++){
 					// Each s1 character is searched from the last hit onward, rewarding same-order
 					// characters; each hit adds 0.5/length, each miss removes 1/length of the
 					// score so far.
 					iChar = s2_upper.indexOf(s1_upper.charAt(i), idx);
 					
 					if ( iChar >= 0){ // Char found
-						idx = (int) iChar;
+						idx = iChar;
 
 						// Increase match count
-						result += (0.5 / (int) s1_upper.length());
+						result += (0.5 / s1_upper.length());
 					}
 					else{	// character not found - count down / try from beginning
-						result -= (result / (int) s1_upper.length());
+						result -= (result / s1_upper.length());
 					}
 					
 					// Wraps the search start back to 0 once it leaves s2's range.
@@ -148,17 +148,17 @@ public class NcsStringSimilarity
 				
 				idx = 0;
 				// The reverse pass adds up to another 0.5, so two identical strings reach 1.0.
-				for (int i=0; i< (int) s2_upper.length(); i++){
+				for (int i=0; i< s2_upper.length(); i++){
 					iChar = s1_upper.indexOf(s2_upper.charAt(i), idx);
 					
 					if ( iChar >= 0){ // Char found
-						idx = (int) iChar;
+						idx = iChar;
 
 						// Increase match count
-						result += (0.5 / (int) s2_upper.length());
+						result += (0.5 / s2_upper.length());
 					}
 					else{	// character not found - count down / try from beginning
-						result -= (result / (int) s2_upper.length());
+						result -= (result / s2_upper.length());
 					}
 					
 					if (!(idx >= 0 && idx < s1_upper.length())){
@@ -218,7 +218,7 @@ public class NcsStringSimilarity
 						fSimilarityCumulative += fSimilarity;
 					}
 			
-					result = (float) fSimilarityCumulative/iSimilarityCheck;
+					result = fSimilarityCumulative/iSimilarityCheck;
 				}
 		
 		

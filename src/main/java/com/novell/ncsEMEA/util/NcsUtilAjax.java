@@ -89,15 +89,11 @@ public class NcsUtilAjax {
     public void clearSessionData() {
         Enumeration enumAttr = session.getAttributeNames();
         ArrayList alAttr = new ArrayList();
-        try {
-            while(enumAttr.hasMoreElements()) {
-                String sKey = (String)enumAttr.nextElement();
-                if (sKey.startsWith(sPrefix)) {
-                    alAttr.add(sKey);
-                }
+        while(enumAttr.hasMoreElements()) {
+            String sKey = (String)enumAttr.nextElement();
+            if (sKey.startsWith(sPrefix)) {
+                alAttr.add(sKey);
             }
-        } catch(Throwable e) {
-            throw e;
         }
         for(int i=0; i<alAttr.size(); i++) {
             session.removeAttribute((String)alAttr.get(i));

@@ -246,8 +246,7 @@ public class NcsUtilCrypt {
 
                         if (bEncrypt) {
                             if (bInject) {
-                            	String _result = result;
-                                result = _result + NcsUtil.randomChars("", 1);
+                                result += NcsUtil.randomChars("", 1);
                             }
                         } else {
                             // decrypt

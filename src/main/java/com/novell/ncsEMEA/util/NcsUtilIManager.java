@@ -233,7 +233,7 @@ public class NcsUtilIManager
             attrXml.append(NcsUtilHtml.htmlTagged("value",al.get(i).toString()));
         // The opening tag is prepended after the values are built, so the element wraps every
         // value element.
-        attrXml.insert(0,new StringBuffer().append("<").append(sAttrName).append(">").toString());
+        attrXml.insert(0,"<"+sAttrName+">");
         attrXml.append("</").append(sAttrName).append(">");
         /*--------------
          * Return Edas.
@@ -247,15 +247,12 @@ public class NcsUtilIManager
     	{
     	// No separator is added, so sRelPathFile must start with whatever the modules URL expects,
     	// such as a leading "/".
-    	String result=new StringBuffer().
-    	        append(JSPConduit.getJSPConduit(request).getModulesUrl()).
-    	        append(sRelPathFile).toString();
-    	return result;
+    	return JSPConduit.getJSPConduit(request).getModulesUrl()+sRelPathFile;
     	}
     // /*--------------------------------------------------------------------*/
     public static String getNpsPath(HttpServletRequest request, String sRelPath, String sFilename)
         {
-    	return getNpsPath(request,new StringBuffer().append(sRelPath).append("/").append(sFilename).toString());
+    	return getNpsPath(request,sRelPath+"/"+sFilename);
         }
     //---------------------------------------------------------------------------------------
     /**
@@ -287,7 +284,7 @@ public class NcsUtilIManager
     	// and title text.
     	if (!NcsUtilBasics.stringEmpty(sClass))
     		result=NcsUtilHtml.tagImage(""
-    			, getNpsPath(request, "/dev/images/dir", new StringBuffer().append(NcsUtilBasics.stringNormalize(sClass)).append(".gif").toString())
+    			, getNpsPath(request, "/dev/images/dir", NcsUtilBasics.stringNormalize(sClass)+".gif")
     			, sClass, sClass, "", 0);
     	return result;
     	}
@@ -297,8 +294,8 @@ public class NcsUtilIManager
     	// Without a language the file sits directly in the images folder; otherwise it is in a
     	// language subfolder with a suffix, e.g. "de" and "ok" give "de/ok_de.gif".
     	if (NcsUtilBasics.stringEmpty(sLanguageCode))
-    	    return new StringBuffer().append(sBtnName).append(".gif").toString();
-    	return new StringBuffer().append(sLanguageCode).append("/").append(sBtnName).append("_").append(sLanguageCode).append(".gif").toString();
+    	    return sBtnName+".gif";
+    	return sLanguageCode+"/"+sBtnName+"_"+sLanguageCode+".gif";
     	}
 
     // /*--------------------------------------------------------------------*/
@@ -333,13 +330,12 @@ public class NcsUtilIManager
         int iRed  = iWidth - iGreen;
         String sBase=getNpsPath(request, "/ncsEMEA/images/");
 
-        String result=new StringBuffer().append("<IMG height='").append(iHeight).append("' width='").append(iGreen)
-            .append("' src='").append(sBase)
-            .append("green.gif' align='absmiddle'>")
-        .append("<IMG height='").append(iHeight).append("' width='").append(iRed)
-            .append("' src='").append(sBase)
-            .append("red.gif'   align='absmiddle'>").toString();
-        return result;
+        return "<IMG height='"+iHeight+"' width='"+iGreen
+            +"' src='"+sBase
+            +"green.gif' align='absmiddle'>"
+        +"<IMG height='"+iHeight+"' width='"+iRed
+            +"' src='"+sBase
+            +"red.gif'   align='absmiddle'>";
         }
 
 	}

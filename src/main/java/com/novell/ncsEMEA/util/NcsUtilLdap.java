@@ -303,7 +303,7 @@ public class NcsUtilLdap extends NcsLdapId {
     Attribute result     = null;
     Attributes attributes = ldapReadAttributesFromContext(ldapCtx, sLdapDn, new String[]{sAttr});
     if (attributes != null) {
-      result = (Attribute) attributes.get(sAttr);
+      result = attributes.get(sAttr);
       attributes = null;
     } else logger.warn("Cannot read " + sLdapDn + " - " + sAttr);
   return(result);
@@ -519,7 +519,7 @@ public class NcsUtilLdap extends NcsLdapId {
         if (attributes.size() > 0 && saAttrNames != null) { // create result elements
           for(int i = 0; i < saAttrNames.length; i++) {
             if (!saAttrNames[i].equals("")) {
-              String sStdValue = (String) ncsUtilLdapResult.getAttributeFromHashMap(saAttrNames[i]);  // option 1: use standard value 
+              String sStdValue = ncsUtilLdapResult.getAttributeFromHashMap(saAttrNames[i]);  // option 1: use standard value 
               if (!NcsUtilBasics.stringNotEmpty(sStdValue)) {                                 // option 2: search / concat nested attributes (:) 
                 String sValueOverride = "";
                 if (saAttrNames[i].indexOf(ATTRIBUTE_CONCAT) >= 0) {

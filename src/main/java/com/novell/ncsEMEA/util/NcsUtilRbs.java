@@ -449,15 +449,9 @@ public class NcsUtilRbs
             String sRoleDN, String sMemberDN, String sScope, int option,
             boolean bSetRights, boolean bInherit)
     {
-        boolean result = false;
-        
         // Discards the NcsResult detail and keeps only its success flag.
-        NcsResult res = rbsRoleMemberModify(oeTree, sRoleDN, sMemberDN, sScope,
-                    option, bSetRights, bInherit);
-        
-        result = res.getSuccess();
-        
-        return result;
+        return rbsRoleMemberModify(oeTree, sRoleDN, sMemberDN, sScope,
+                    option, bSetRights, bInherit).getSuccess();
     }
     
 	/**

@@ -3126,12 +3126,11 @@ public class NcsUtilSchemaEdir
     /** NDS Attribute (NCS Internal) - convenience synonym */
     public static final String attr_SecurityEquals = attr_Security_Equals;
     
-    /* attribute modification modes */
-    public final static int ATTR_ADD_VALUE = 0x01;
     /**
-     * Mode codes passed to NcsUtil.modAttributeValue2/3; only ATTR_ADD_VALUE and ATTR_DEL_VALUE
-     * are used in this class.
+     * Attribute modification modes: the codes passed to NcsUtil.modAttributeValue2/3; only
+     * ATTR_ADD_VALUE and ATTR_DEL_VALUE are used in this class.
      */
+    public final static int ATTR_ADD_VALUE = 0x01;
     public final static int ATTR_DEL_VALUE = 0x02;
     public final static int ATTR_REPLACE_VALUE = 0x03;
     public final static int ATTR_CLEAR_VALUES = 0x04;
@@ -3156,7 +3155,7 @@ public class NcsUtilSchemaEdir
       try{
         ClassDefinition classDef = schemaDef.getClassDefinition(sClassName);
        // A definition with a null name also counts as missing.
-       return classDef.getName() != null ? true : false;
+       return classDef.getName() != null;
       }catch(Exception e){
         return false;
       }
@@ -3174,7 +3173,7 @@ public class NcsUtilSchemaEdir
         // The cast fails with ClassCastException for non-NDS definitions, which is caught and
         // reported as missing.
         NDSAttributeDefinition attrDef = (NDSAttributeDefinition) schemaDef.getAttributeDefinition(sAttrName);
-       return attrDef.getName() != null ? true : false;
+       return attrDef.getName() != null;
       }catch(Exception e){
         return false;
       }

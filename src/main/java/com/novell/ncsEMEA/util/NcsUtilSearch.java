@@ -556,9 +556,7 @@ public class NcsUtilSearch
     int iLineShifted = getShiftedLine(iGroup, iLine);
     int iGroupShifted  = getShiftedGroup(iGroup);
 
-    String sInfoSource = sMakeLabel( iGroupShifted, iLineShifted, sPrefix );
-
-    return sInfoSource;
+    return sMakeLabel( iGroupShifted, iLineShifted, sPrefix );
 
   } // sMakeShiftedLabel
 
@@ -640,8 +638,7 @@ public class NcsUtilSearch
   private String getSearchFilterAttrName( int iGroup,
                                           int iLine  )
   { 
-    String sAttrName = NcsUtilHtml.getRequestParameter( request, sMakeShiftedLabel(iGroup,iLine,sPrefixAttr), sEmpty );
-    return( sAttrName );
+    return( NcsUtilHtml.getRequestParameter( request, sMakeShiftedLabel(iGroup,iLine,sPrefixAttr), sEmpty ) );
 
   } // getSearchFilterAttrName
 
@@ -650,8 +647,7 @@ public class NcsUtilSearch
                                            int iLine  )
   { 
     // defaults to a wildcard when no value has been entered
-    String sAttrValueT = NcsUtilHtml.getRequestParameter( request, sMakeShiftedLabel(iGroup,iLine,sPrefixValTxt), "*");
-    return( sAttrValueT );
+    return( NcsUtilHtml.getRequestParameter( request, sMakeShiftedLabel(iGroup,iLine,sPrefixValTxt), "*") );
 
   } // getSearchFilterAttrValue
 

@@ -66,8 +66,7 @@ public class NcsUtilVfs
 		}
 		logger.debug("OK");
 		
-		String sAAA = sbResult.toString(); 
-		return sAAA;
+		return sbResult.toString();
 	}
 	
 	public static String VFS_addTrustee(String sServer, String sVolume,
@@ -102,10 +101,7 @@ public class NcsUtilVfs
 		// The command and its reply go through this one file in a single open: write first, then
 		// read.
 		String sFileName = "//" + sServer + "/_ADMIN/Manage_NSS/files.cmd";
-		StringBuffer sbResult = new StringBuffer();
-
-		sbResult.append( VFS_writeRead(sFileName, sCommand,true,true));
-		return sbResult.toString();
+		return VFS_writeRead(sFileName, sCommand,true,true);
 	}
 
 	private static String cdataContent( String s )
